@@ -1,0 +1,80 @@
+package net.mcreator.hcp.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.treedecorators.LeaveVineDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class LessLeaveDecorator extends LeaveVineDecorator {
+	public static final LessLeaveDecorator INSTANCE = new LessLeaveDecorator();
+	public static Codec<LeaveVineDecorator> codec = Codec.unit(() -> INSTANCE);
+	public static TreeDecoratorType<?> tdt = new TreeDecoratorType(codec);
+	static {
+		ForgeRegistries.TREE_DECORATOR_TYPES.register("less_tree_leave_decorator", tdt);
+	}
+	public LessLeaveDecorator() {
+        super(0.25F);
+    }
+
+    protected TreeDecoratorType<?> m_6663_() {
+        return tdt;
+    }
+
+    /**
+     * Each leaf position gets four independent 25% rolls, one per side, taken from the context's
+     * random source in this order. Changing the order changes the output for a seed. The
+     * superclass's 0.25F goes unused.
+     */
+    public void m_214187_(TreeDecorator.Context context) {
+        context.m_226069_().forEach((leafPos) -> {
+            if (context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos = leafPos.m_122024_();
+                if (context.m_226059_(blockpos)) {
+                    addVine(blockpos, context);
+                }
+            }
+
+            if (context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos1 = leafPos.m_122029_();
+                if (context.m_226059_(blockpos1)) {
+                    addVine(blockpos1, context);
+                }
+            }
+
+            if (context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos2 = leafPos.m_122012_();
+                if (context.m_226059_(blockpos2)) {
+                    addVine(blockpos2, context);
+                }
+            }
+
+            if (context.m_226067_().m_188501_() < 0.25F) {
+                BlockPos blockpos3 = leafPos.m_122019_();
+                if (context.m_226059_(blockpos3)) {
+                    addVine(blockpos3, context);
+                }
+            }
+
+        });
+    }
+
+    /**
+     * vinePos has already passed the caller's check, so each column is one to five blocks. It ends
+     * at the first position below that fails the check.
+     */
+    private static void addVine(BlockPos vinePos, TreeDecorator.Context context) {
+        context.m_226061_(vinePos, Blocks.f_50016_.m_49966_());
+        int i = 4;
+
+        // extend downward through air, at most four more blocks
+        for(BlockPos blockpos = vinePos.m_7495_(); context.m_226059_(blockpos) && i > 0; --i) {
+            context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
+            blockpos = blockpos.m_7495_();
+        }
+
+    }
+}

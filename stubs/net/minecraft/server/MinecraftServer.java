@@ -10,7 +10,6 @@ import java.util.function.Consumer;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.resources.ResourceKey;
@@ -20,15 +19,17 @@ import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.dimension.LevelStem;
+import net.minecraft.world.level.levelgen.WorldGenSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.level.storage.WorldData;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
 
 public class MinecraftServer {
-	private final RegistryAccess registryAccess = new RegistryAccess();
+	private final WorldData worldData = new WorldData(new WorldGenSettings(new Registry<>()));
 	private final Commands commands = new Commands(this);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
@@ -41,15 +42,14 @@ public class MinecraftServer {
 
 	/** Stand-in: sets up the overworld's generator, posts ServerAboutToStartEvent, then makes the overworld. */
 	public MinecraftServer(Path worldFolder, long seed) {
-		Registry<LevelStem> stems = registryAccess.add(Registry.f_122820_, new Registry<>());
-		Registry.m_194579_(stems, LevelStem.f_63971_, new LevelStem(new ChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of())))));
+		Registry.m_194579_(worldData.m_5961_().m_204655_(), LevelStem.f_63971_, new LevelStem(new ChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of())))));
 		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		this.overworld = new ServerLevel(this, Level.f_46428_, new DimensionDataStorage(worldFolder.resolve("data").toFile()), seed);
 	}
 
-	/** registryAccess */
-	public RegistryAccess m_206579_() {
-		return registryAccess;
+	/** getWorldData */
+	public WorldData m_129910_() {
+		return worldData;
 	}
 
 	/** getCommands */

@@ -22,6 +22,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	/** asItem: the item made for this block, or a plain block item for a stock block. */
 	@Override
 	public Item m_5456_() {
-		return Item.f_41373_.computeIfAbsent(this, block -> new BlockItem(block, new Item.Properties()));
+		Item item = Item.f_41373_.get(this);
+		return item != null ? item : new BlockItem(this, new Item.Properties());
 	}
 }

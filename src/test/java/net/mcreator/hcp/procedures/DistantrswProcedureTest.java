@@ -1,0 +1,115 @@
+package net.mcreator.hcp.procedures;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.init.HcpModEntities;
+import net.mcreator.hcp.network.HcpModVariables;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.fml.ModLoader;
+
+class DistantrswProcedureTest {
+	@TempDir
+	Path tempDir;
+
+	@BeforeAll
+	static void load() {
+		ModLoader.load(HcpMod.class);
+	}
+
+	/** Ticks the server up to the given tick; returns the BOBBYs and TNTs its level gained in the last of those ticks. */
+	private static List<Entity> tickTo(MinecraftServer server, int tick) {
+		while (server.m_129921_() < tick - 1)
+			server.m_5705_();
+		int before = server.m_129783_().entities().size();
+		server.m_5705_();
+		List<Entity> all = server.m_129783_().entities();
+		return all.subList(before, all.size()).stream().filter(e -> isBobby(e) || isTnt(e)).toList();
+	}
+
+	private static boolean isBobby(Entity e) {
+		return e.m_6095_() == HcpModEntities.BOBBY_1545.get();
+	}
+
+	private static boolean isTnt(Entity e) {
+		return e.m_6095_() == EntityType.f_20515_;
+	}
+
+	private static void assertAt(Entity e, double x, double y, double z) {
+		assertEquals(List.of(x, y, z), List.of(e.m_20185_(), e.m_20186_(), e.m_20189_()));
+	}
+
+	/** Job: after a login, each round writes spawnconter = player z + 25 and drops a BOBBY then a TNT there, 1500 and 1501 ticks on, following the player. */
+	@Test
+	void loginSpawnsBobbyThenTntAtSpawnconterEachRound() {
+		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		ServerLevel level = server.m_129783_();
+		ServerPlayer player = new ServerPlayer(server, level);
+		player.m_7678_(3, 64, 10, 0, 0);
+		server.login(player);
+
+		assertEquals(List.of(), tickTo(server, 1499));
+		List<Entity> bobby = tickTo(server, 1500);
+		assertEquals(35.0, HcpModVariables.MapVariables.get(level).spawnconter);
+		assertEquals(1, bobby.size());
+		assertTrue(isBobby(bobby.get(0)));
+		assertAt(bobby.get(0), 3, 64, 35);
+		List<Entity> tnt = tickTo(server, 1501);
+		assertEquals(1, tnt.size());
+		assertTrue(isTnt(tnt.get(0)));
+		assertAt(tnt.get(0), 3, 64, 35);
+
+		player.m_7678_(-7, 70, 40.5, 0, 0);
+		assertEquals(List.of(), tickTo(server, 3000));
+		bobby = tickTo(server, 3001);
+		assertEquals(65.5, HcpModVariables.MapVariables.get(level).spawnconter);
+		assertEquals(1, bobby.size());
+		assertTrue(isBobby(bobby.get(0)));
+		assertAt(bobby.get(0), -7, 70, 65.5);
+		tnt = tickTo(server, 3002);
+		assertEquals(1, tnt.size());
+		assertTrue(isTnt(tnt.get(0)));
+		assertAt(tnt.get(0), -7, 70, 65.5);
+	}
+
+	/** Job: the chain runs exactly 31 rounds, the last TNT at tick 46531, then stops. */
+	@Test
+	void chainEndsAfterThirtyOneRounds() {
+		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		ServerLevel level = server.m_129783_();
+		ServerPlayer player = new ServerPlayer(server, level);
+		player.m_7678_(3, 64, 10, 0, 0);
+		server.login(player);
+
+		List<Entity> last = tickTo(server, 46531);
+		assertEquals(1, last.size());
+		assertTrue(isTnt(last.get(0)));
+		tickTo(server, 46531 + 3002);
+		assertEquals(31, level.entities().stream().filter(DistantrswProcedureTest::isBobby).count());
+		assertEquals(31, level.entities().stream().filter(DistantrswProcedureTest::isTnt).count());
+	}
+
+	/** Job: the public entry point with no entity queues nothing, so no round ever writes or spawns. */
+	@Test
+	void nullEntityQueuesNothing() {
+		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		ServerLevel level = server.m_129783_();
+		DistantrswProcedure.execute(level, null);
+
+		tickTo(server, 1501);
+		assertEquals(List.of(), level.entities());
+		assertEquals(0.0, HcpModVariables.MapVariables.get(level).spawnconter);
+	}
+}

@@ -19,9 +19,4 @@ public record CommandSourceStack(CommandSource source, Vec3 m_81371_, Vec2 rotat
 	public CommandSourceStack m_81324_() {
 		return new CommandSourceStack(source, m_81371_, rotation, m_81372_, permissionLevel, textName, displayName, m_81377_, m_81373_, true);
 	}
-
-	/** hasPermission */
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
-	}
 }

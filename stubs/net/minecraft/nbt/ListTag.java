@@ -4,10 +4,6 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Object> {
-	/** getCompound */
-	public CompoundTag m_128728_(int index) {
-		return get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
-	}
 
 	/** getInt */
 	public int m_128763_(int index) {

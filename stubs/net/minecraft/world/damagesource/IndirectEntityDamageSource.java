@@ -17,9 +17,4 @@ public class IndirectEntityDamageSource extends DamageSource {
 	public Entity m_7640_() {
 		return direct;
 	}
-
-	/** getEntity */
-	public Entity m_7639_() {
-		return owner;
-	}
 }

@@ -56,11 +56,6 @@ public class EntityType<T extends Entity> {
 		return factory.m_20721_(this, level);
 	}
 
-	/** getCategory */
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	/** getWidth */
 	public float m_20678_() {
 		return width;
@@ -69,11 +64,6 @@ public class EntityType<T extends Entity> {
 	/** getHeight */
 	public float m_20679_() {
 		return height;
-	}
-
-	/** fireImmune */
-	public boolean m_20672_() {
-		return fireImmune;
 	}
 
 	public interface EntityFactory<T extends Entity> {

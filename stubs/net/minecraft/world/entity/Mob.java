@@ -23,7 +23,6 @@ public abstract class Mob extends LivingEntity {
 	/** xpReward */
 	protected int f_21364_;
 	private boolean noAi;
-	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -48,26 +47,6 @@ public abstract class Mob extends LivingEntity {
 	/** setNoAi */
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	/** isNoAi */
-	public boolean m_21525_() {
-		return noAi;
-	}
-
-	/** getExperienceReward */
-	public int m_213860_() {
-		return f_21364_;
-	}
-
-	/** setTarget */
-	public void m_6710_(LivingEntity target) {
-		this.target = target;
-	}
-
-	/** getTarget */
-	public LivingEntity m_5448_() {
-		return target;
 	}
 
 	/** mobInteract */

@@ -114,11 +114,6 @@ public abstract class Level implements LevelAccessor {
 		return new BlockPos(pos.m_123341_(), top, pos.m_123343_());
 	}
 
-	/** dimension */
-	public ResourceKey<Level> m_46472_() {
-		return dimension;
-	}
-
 	/** playSound: heard by everyone near but the given player. */
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		playSound(sound, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);

@@ -32,11 +32,6 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	/** getBaseDamage */
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	/** getPickupItem */
 	protected abstract ItemStack m_7941_();
 

@@ -4,6 +4,4 @@ package net.minecraft.world.level.block;
 public class SoundType {
 	/** GRASS */
 	public static final SoundType f_56740_ = new SoundType();
-	/** STONE */
-	public static final SoundType f_56742_ = new SoundType();
 }

@@ -21,11 +21,6 @@ public abstract class SavedData {
 		dirty = true;
 	}
 
-	/** isDirty */
-	public boolean m_77764_() {
-		return dirty;
-	}
-
 	/** save(File): writes {data: ..., DataVersion: ...} compressed, then is clean. */
 	public void m_77757_(File file) {
 		if (!dirty)

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.resources.ResourceLocation;
@@ -18,17 +17,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class StructureTemplate {
 	private final List<BlockInfo> blocks = new ArrayList<>();
-	private Vec3i size = new Vec3i(0, 0, 0);
 
-	/** getSize */
-	public Vec3i m_163801_() {
-		return size;
-	}
-
-	/** load: size, palette (unknown block names become air) and blocks. */
+	/** load: palette (unknown block names become air) and blocks. */
 	public void m_74638_(CompoundTag tag) {
-		ListTag sizeTag = tag.m_128437_("size", 3);
-		size = new Vec3i(sizeTag.m_128763_(0), sizeTag.m_128763_(1), sizeTag.m_128763_(2));
 		List<BlockState> palette = new ArrayList<>();
 		for (Object entry : tag.m_128437_("palette", 10)) {
 			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(((CompoundTag) entry).m_128461_("Name")));

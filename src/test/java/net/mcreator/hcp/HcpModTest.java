@@ -4,12 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import net.mcreator.hcp.init.HcpModBiomes;
 import net.mcreator.hcp.init.HcpModBlocks;
@@ -33,20 +30,11 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 
-class HcpModTest {
-	@TempDir
-	Path world;
-
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
+class HcpModTest extends ModHost {
 	/** Loading: every hcp id of init/ and of the biomes resolves in its registry; the tab was there for the items. */
 	@Test
 	void registriesFillOnTheModBus() throws ReflectiveOperationException {
@@ -89,7 +77,7 @@ class HcpModTest {
 	/** Login chains: a login starts Red, PIK, Darkness and Spavn, and the server's ticks run them on their schedule. */
 	@Test
 	void loginStartsTheChains() {
-		MinecraftServer server = new MinecraftServer(world, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level);
 		player.m_7678_(3.5, 64, 10.5, 0, 0);
@@ -125,7 +113,7 @@ class HcpModTest {
 	/** Login chains: started with no entity, no chain queues anything. */
 	@Test
 	void noEntityQueuesNothing() {
-		MinecraftServer server = new MinecraftServer(world, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		RedProcedure.execute(level, null);
 		PIKProcedure.execute(level, null);

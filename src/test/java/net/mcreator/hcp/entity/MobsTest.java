@@ -2,18 +2,15 @@ package net.mcreator.hcp.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.mcreator.hcp.init.HcpModEntities;
 import net.mcreator.hcp.init.HcpModItems;
 import net.mcreator.hcp.init.HcpModSounds;
@@ -44,22 +41,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.fml.ModLoader;
 
-class MobsTest {
-	@TempDir
-	Path tempDir;
+class MobsTest extends ModHost {
 	MinecraftServer server;
 	ServerLevel level;
 
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
 	@BeforeEach
 	void start() {
-		server = new MinecraftServer(tempDir, 0);
+		server = startServer();
 		level = server.m_129783_();
 	}
 

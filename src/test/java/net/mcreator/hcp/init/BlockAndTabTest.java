@@ -7,10 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.mcreator.hcp.block.GrassglitchBlock;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
@@ -18,15 +17,9 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class BlockAndTabTest {
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
+class BlockAndTabTest extends ModHost {
 	/** Job: hcp:grassglitch is registered as a GrassglitchBlock with its block item, listed in the mod's tab. */
 	@Test
 	void grassglitchBlockHasItsItemInTab() {

@@ -5,46 +5,34 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.mcreator.hcp.network.HcpModVariables.MapVariables;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.fml.ModLoader;
 
-class HcpModVariablesTest {
-	@TempDir
-	Path tempDir;
-
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
+class HcpModVariablesTest extends ModHost {
 	/** Job: spawnconter, once synced, is saved with the overworld's data and loaded back equal by a server on the same world. */
 	@Test
 	void spawnconterSurvivesSaveAndReload() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		MapVariables.get(level).spawnconter = -15.5;
 		MapVariables.get(level).syncData(level);
 		server.m_195514_(false, false, false);
 
-		assertTrue(Files.isRegularFile(tempDir.resolve("data/hcp_mapvars.dat")));
-		MinecraftServer reloaded = new MinecraftServer(tempDir, 0);
+		assertTrue(Files.isRegularFile(world.resolve("data/hcp_mapvars.dat")));
+		MinecraftServer reloaded = startServer();
 		assertEquals(-15.5, MapVariables.get(reloaded.m_129783_()).spawnconter);
 	}
 
 	/** Job: a sync from the server replaces the client's copy, so a client-side level reads the value just synced. */
 	@Test
 	void syncCarriesSpawnconterToClient() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		Level client = new Level(true, Level.f_46428_, 0) {
 		};

@@ -2,15 +2,12 @@ package net.mcreator.hcp.potion;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.mcreator.hcp.init.HcpModMobEffects;
 import net.mcreator.hcp.init.HcpModSounds;
 import net.minecraft.advancements.Advancement;
@@ -24,22 +21,13 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class GlitchEffectTest {
-	@TempDir
-	Path tempDir;
-
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
+class GlitchEffectTest extends ModHost {
 	/** Job: hcp:glitch on a server player gives the nine effects, a rabbit and the advancement; each tick plays hcp:glitch. */
 	@Test
 	void glitchEffectAppliesItsProcedureAndSoundsEachTick() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level);
 		player.m_7678_(3.7, 64, -2.2, 0, 0);

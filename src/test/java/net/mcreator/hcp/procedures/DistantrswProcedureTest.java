@@ -3,14 +3,11 @@ package net.mcreator.hcp.procedures;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.mcreator.hcp.init.HcpModEntities;
 import net.mcreator.hcp.network.HcpModVariables;
 import net.minecraft.server.MinecraftServer;
@@ -18,17 +15,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraftforge.fml.ModLoader;
 
-class DistantrswProcedureTest {
-	@TempDir
-	Path tempDir;
-
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
+class DistantrswProcedureTest extends ModHost {
 	/** Ticks the server up to the given tick; returns the BOBBYs and TNTs its level gained in the last of those ticks. */
 	private static List<Entity> tickTo(MinecraftServer server, int tick) {
 		while (server.m_129921_() < tick - 1)
@@ -54,7 +42,7 @@ class DistantrswProcedureTest {
 	/** Job: after a login, each round writes spawnconter = player z + 25 and drops a BOBBY then a TNT there, 1500 and 1501 ticks on, following the player. */
 	@Test
 	void loginSpawnsBobbyThenTntAtSpawnconterEachRound() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level);
 		player.m_7678_(3, 64, 10, 0, 0);
@@ -87,7 +75,7 @@ class DistantrswProcedureTest {
 	/** Job: the chain runs exactly 31 rounds, the last TNT at tick 46531, then stops. */
 	@Test
 	void chainEndsAfterThirtyOneRounds() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level);
 		player.m_7678_(3, 64, 10, 0, 0);
@@ -104,7 +92,7 @@ class DistantrswProcedureTest {
 	/** Job: the public entry point with no entity queues nothing, so no round ever writes or spawns. */
 	@Test
 	void nullEntityQueuesNothing() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		DistantrswProcedure.execute(level, null);
 

@@ -5,30 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.fml.ModLoader;
 
-class GlitchAdvancementTest {
-	@TempDir
-	Path tempDir;
-
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
+class GlitchAdvancementTest extends ModHost {
 	private static List<String> advancementLines(MinecraftServer server) {
 		return server.journal().stream().filter(line -> line.contains(": advancement ")).toList();
 	}
@@ -36,7 +24,7 @@ class GlitchAdvancementTest {
 	/** Job: the glitch effect procedure awards every criterion of hcp:glitchatack once; a second run awards nothing more. */
 	@Test
 	void awardsGlitchatackOnce() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		ServerPlayer player = new ServerPlayer(server, level);
 		Advancement adv = server.m_129889_().m_136041_(new ResourceLocation("hcp:glitchatack"));
@@ -56,7 +44,7 @@ class GlitchAdvancementTest {
 	/** Job: with no entity the procedure does nothing: no effect, spawn or award. */
 	@Test
 	void nullEntityDoesNothing() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 
 		GLITCHPriNalozhieniiEffiektaProcedure.execute(level, null);

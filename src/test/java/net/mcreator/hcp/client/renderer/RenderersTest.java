@@ -2,15 +2,12 @@ package net.mcreator.hcp.client.renderer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.mcreator.hcp.init.HcpModEntities;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -19,20 +16,14 @@ import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class RenderersTest {
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
+class RenderersTest extends ModHost {
 	/** Job: renderer registration gives each mod entity a renderer; mobs use their own texture, which ships with the mod. */
 	@Test
 	@SuppressWarnings("unchecked")
-	void eachEntityTypeGetsItsRendererAndTexture(@TempDir Path tempDir) {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+	void eachEntityTypeGetsItsRendererAndTexture() {
+		MinecraftServer server = startServer();
 		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
 		List<EntityType<?>> mobs = List.of(HcpModEntities.D_VILLAGER.get(), HcpModEntities.ENTITY_606.get(), HcpModEntities.GLITCHMAN.get(),
 				HcpModEntities.BOSS_ENTITY_606.get(), HcpModEntities.BOBBY_1545.get());

@@ -4,17 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Optional;
 
 import com.mojang.datafixers.util.Pair;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.mcreator.hcp.init.HcpModBiomes;
 import net.mcreator.hcp.init.HcpModEntities;
 import net.mcreator.hcp.world.features.treedecorators.GlitchbiomeFruitDecorator;
@@ -45,18 +42,9 @@ import net.minecraft.world.level.levelgen.feature.configurations.TreeConfigurati
 import net.minecraft.world.level.levelgen.feature.trunkplacers.StraightTrunkPlacer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class BiomesTest {
-	@TempDir
-	Path tempDir;
-
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
+class BiomesTest extends ModHost {
 	/** Job: both biomes are registered under hcp:glitchbiome and hcp:less. */
 	@Test
 	void biomesAreRegistered() {
@@ -98,7 +86,7 @@ class BiomesTest {
 	/** Job: at server start the overworld's multi-noise parameters gain each biome's two points, paired with the biome. */
 	@Test
 	void serverStartAddsTheBiomesToTheOverworld() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		List<Pair<Climate.ParameterPoint, Holder<Biome>>> parameters = parameters(server);
 		assertEquals(GlitchbiomeBiome.PARAMETER_POINTS, pointsOf(parameters, HcpModBiomes.GLITCHBIOME.get()));
 		assertEquals(LessBiome.PARAMETER_POINTS, pointsOf(parameters, HcpModBiomes.LESS.get()));
@@ -108,7 +96,7 @@ class BiomesTest {
 	/** Rule (server start): points already in the overworld stay first; an overworld that is not multi-noise is left alone. */
 	@Test
 	void serverStartKeepsExistingPointsAndSkipsOtherBiomeSources() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		Registry<LevelStem> stems = server.m_129910_().m_5961_().m_204655_();
 		Pair<Climate.ParameterPoint, Holder<Biome>> existing = new Pair<>(new Climate.ParameterPoint(span(), span(), span(), span(), span(), span(), 0),
 				Holder.m_205709_(new Biome(Biome.Precipitation.NONE, 0, 0, null, null, null)));

@@ -19,11 +19,9 @@ import java.util.stream.Stream;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -34,26 +32,17 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class StructureFeaturesTest {
+class StructureFeaturesTest extends ModHost {
 	/** The registry names of HcpModFeatures, which the world generation data files refer to. */
 	private static final List<String> IDS = List.of("lucasvt", "lucas", "seno", "krest", "tipoportal", "kyb", "kyb_2", "derevo", "byxoikrest", "komog", "grib",
 			"tab", "tab_2", "krestu", "vshshl", "derevoodin", "derevodva", "yama", "osobnyak");
 
-	@TempDir
-	Path tempDir;
-
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
 	/** Job: each registered feature places its own template hcp:<id> on the surface above the origin and answers true. */
 	@Test
 	void eachFeaturePlacesItsOwnTemplateOnTheSurface() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		for (int i = 0; i < IDS.size(); i++) {
 			String id = IDS.get(i);
@@ -73,7 +62,7 @@ class StructureFeaturesTest {
 	/** Job (template placing): a feature whose template does not exist answers false and sets nothing. */
 	@Test
 	void featureWithoutTemplatePlacesNothing() {
-		MinecraftServer server = new MinecraftServer(tempDir, 0);
+		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
 		level.m_7731_(new BlockPos(0, 64, 0), Blocks.f_49999_.m_49966_(), 3);
 		int before = server.journal().size();

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -14,11 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-import net.mcreator.hcp.HcpMod;
+import net.mcreator.hcp.ModHost;
 import net.mcreator.hcp.world.biome.GlitchbiomeBiome;
 import net.mcreator.hcp.world.biome.LessBiome;
 import net.minecraft.core.BlockPos;
@@ -32,30 +29,22 @@ import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class TreeDecoratorsTest {
+class TreeDecoratorsTest extends ModHost {
 	/** A seed whose first roll is under 0.2, so this tree gets fruit. */
 	private static final long SEED = 4656;
 
-	@TempDir
-	Path tempDir;
 	private ServerLevel level;
 	/** Where the decorator set blocks, in order. */
 	private final List<BlockPos> set = new ArrayList<>();
 	/** Positions the decorator set that were not air before. */
 	private final List<BlockPos> overwritten = new ArrayList<>();
 
-	@BeforeAll
-	static void load() {
-		ModLoader.load(HcpMod.class);
-	}
-
 	/** Job: each biome tree's decorators decorate a tree, setting blocks only where there is air, under their registered types. */
 	@Test
 	void decoratorsOfTheBiomeTreesSetBlocksOnlyOnAir() {
-		level = new MinecraftServer(tempDir, 0).m_129783_();
+		level = startServer().m_129783_();
 		Set<BlockPos> logs = new LinkedHashSet<>();
 		Set<BlockPos> leaves = new LinkedHashSet<>();
 		for (int y = 64; y < 69; y++)
@@ -92,7 +81,7 @@ class TreeDecoratorsTest {
 	void fruitOnlyForOneTreeInFiveAndOnTheLowestThreeLayers() {
 		for (TreeDecorator fruit : List.of(GlitchbiomeFruitDecorator.INSTANCE, LessFruitDecorator.INSTANCE)) {
 			String name = fruit.getClass().getSimpleName();
-			level = new MinecraftServer(tempDir, 0).m_129783_();
+			level = startServer().m_129783_();
 			set.clear();
 			Set<BlockPos> logs = new LinkedHashSet<>();
 			for (int y = 64; y < 69; y++)
@@ -118,7 +107,7 @@ class TreeDecoratorsTest {
 	void vineHangsThroughAirAtMostFiveBlocks() {
 		for (TreeDecorator leave : List.of(GlitchbiomeLeaveDecorator.INSTANCE, LessLeaveDecorator.INSTANCE)) {
 			String name = leave.getClass().getSimpleName();
-			level = new MinecraftServer(tempDir, 0).m_129783_();
+			level = startServer().m_129783_();
 			// every side rolls just under 0.25: four columns, west, east, north, south, of five blocks each
 			set.clear();
 			decorate(leave, new Scripted(0.24f), Set.of(), Set.of(solid(new BlockPos(0, 80, 0))));
@@ -146,7 +135,7 @@ class TreeDecoratorsTest {
 	@Test
 	void trunkSidePlacedOnNonZeroRollOnAirOnly() {
 		for (TreeDecorator trunk : List.of(GlitchbiomeTrunkDecorator.INSTANCE, LessTrunkDecorator.INSTANCE)) {
-			level = new MinecraftServer(tempDir, 0).m_129783_();
+			level = startServer().m_129783_();
 			set.clear();
 			Set<BlockPos> logs = new LinkedHashSet<>();
 			for (int y = 64; y < 67; y++)

@@ -79,9 +79,7 @@ class HcpModTest extends ModHost {
 	void loginStartsTheChains() {
 		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
-		ServerPlayer player = new ServerPlayer(server, level);
-		player.m_7678_(3.5, 64, 10.5, 0, 0);
-		server.login(player);
+		ServerPlayer player = logIn(server, 3.5, 64, 10.5);
 		BlockPos torch = new BlockPos(3, 64, 16);
 		tickTo(server, 19);
 		assertTrue(level.m_8055_(torch).m_60795_());
@@ -121,10 +119,5 @@ class HcpModTest extends ModHost {
 		SpavnProcedure.execute(level, 0, 64, 0, null);
 		tickTo(server, 10000);
 		assertTrue(server.journal().isEmpty());
-	}
-
-	private static void tickTo(MinecraftServer server, int tick) {
-		while (server.m_129921_() < tick)
-			server.m_5705_();
 	}
 }

@@ -18,9 +18,8 @@ import net.minecraft.world.entity.EntityType;
 
 class DistantrswProcedureTest extends ModHost {
 	/** Ticks the server up to the given tick; returns the BOBBYs and TNTs its level gained in the last of those ticks. */
-	private static List<Entity> tickTo(MinecraftServer server, int tick) {
-		while (server.m_129921_() < tick - 1)
-			server.m_5705_();
+	private static List<Entity> gainedAt(MinecraftServer server, int tick) {
+		tickTo(server, tick - 1);
 		int before = server.m_129783_().entities().size();
 		server.m_5705_();
 		List<Entity> all = server.m_129783_().entities();
@@ -43,33 +42,25 @@ class DistantrswProcedureTest extends ModHost {
 	@Test
 	void loginSpawnsBobbyThenTntAtSpawnconterEachRound() {
 		MinecraftServer server = startServer();
-		ServerLevel level = server.m_129783_();
-		ServerPlayer player = new ServerPlayer(server, level);
-		player.m_7678_(3, 64, 10, 0, 0);
-		server.login(player);
+		ServerPlayer player = logIn(server, 3, 64, 10);
 
-		assertEquals(List.of(), tickTo(server, 1499));
-		List<Entity> bobby = tickTo(server, 1500);
-		assertEquals(35.0, HcpModVariables.MapVariables.get(level).spawnconter);
-		assertEquals(1, bobby.size());
-		assertTrue(isBobby(bobby.get(0)));
-		assertAt(bobby.get(0), 3, 64, 35);
-		List<Entity> tnt = tickTo(server, 1501);
-		assertEquals(1, tnt.size());
-		assertTrue(isTnt(tnt.get(0)));
-		assertAt(tnt.get(0), 3, 64, 35);
-
+		assertRound(server, 1500, 3, 64, 35);
 		player.m_7678_(-7, 70, 40.5, 0, 0);
-		assertEquals(List.of(), tickTo(server, 3000));
-		bobby = tickTo(server, 3001);
-		assertEquals(65.5, HcpModVariables.MapVariables.get(level).spawnconter);
+		assertRound(server, 3001, -7, 70, 65.5);
+	}
+
+	/** Nothing the tick before, spawnconter set and one BOBBY at the tick, one TNT the tick after, both at (x, y, spawnconter). */
+	private static void assertRound(MinecraftServer server, int tick, double x, double y, double spawnconter) {
+		assertEquals(List.of(), gainedAt(server, tick - 1));
+		List<Entity> bobby = gainedAt(server, tick);
+		assertEquals(spawnconter, HcpModVariables.MapVariables.get(server.m_129783_()).spawnconter);
 		assertEquals(1, bobby.size());
 		assertTrue(isBobby(bobby.get(0)));
-		assertAt(bobby.get(0), -7, 70, 65.5);
-		tnt = tickTo(server, 3002);
+		assertAt(bobby.get(0), x, y, spawnconter);
+		List<Entity> tnt = gainedAt(server, tick + 1);
 		assertEquals(1, tnt.size());
 		assertTrue(isTnt(tnt.get(0)));
-		assertAt(tnt.get(0), -7, 70, 65.5);
+		assertAt(tnt.get(0), x, y, spawnconter);
 	}
 
 	/** Job: the chain runs exactly 31 rounds, the last TNT at tick 46531, then stops. */
@@ -77,11 +68,9 @@ class DistantrswProcedureTest extends ModHost {
 	void chainEndsAfterThirtyOneRounds() {
 		MinecraftServer server = startServer();
 		ServerLevel level = server.m_129783_();
-		ServerPlayer player = new ServerPlayer(server, level);
-		player.m_7678_(3, 64, 10, 0, 0);
-		server.login(player);
+		logIn(server, 3, 64, 10);
 
-		List<Entity> last = tickTo(server, 46531);
+		List<Entity> last = gainedAt(server, 46531);
 		assertEquals(1, last.size());
 		assertTrue(isTnt(last.get(0)));
 		tickTo(server, 46531 + 3002);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not the real class): a server with one overworld, its commands, advancements and
+// Stand-in for Minecraft 1.19.2 (not the real class): a server with an overworld and a nether, its commands, advancements and
 // structure templates. It records what happens in it, tick by tick. Its world data is kept under the folder it is given.
 package net.minecraft.server;
 
@@ -14,6 +14,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
@@ -34,17 +35,19 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final ServerLevel overworld;
+	private final ServerLevel nether;
 	private final List<String> journal = new ArrayList<>();
 	private Consumer<String> journalListener = line -> {
 	};
 	private Difficulty difficulty = Difficulty.NORMAL;
 	private int tickCount;
 
-	/** Stand-in: sets up the overworld's generator, posts ServerAboutToStartEvent, then makes the overworld. */
+	/** Stand-in: sets up the overworld's generator, posts ServerAboutToStartEvent, then makes the levels. */
 	public MinecraftServer(Path worldFolder, long seed) {
 		Registry.m_194579_(worldData.m_5961_().m_204655_(), LevelStem.f_63971_, new LevelStem(new ChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of())))));
 		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(this));
 		this.overworld = new ServerLevel(this, Level.f_46428_, new DimensionDataStorage(worldFolder.resolve("data").toFile()), seed);
+		this.nether = new ServerLevel(this, Level.f_46429_, new DimensionDataStorage(worldFolder.resolve("DIM-1/data").toFile()), seed);
 	}
 
 	/** getWorldData */
@@ -72,9 +75,9 @@ public class MinecraftServer {
 		return overworld;
 	}
 
-	/** getLevel: only the overworld exists here. */
+	/** getLevel: only the overworld and the nether exist here. */
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return dimension.equals(Level.f_46428_) ? overworld : null;
+		return dimension.equals(Level.f_46428_) ? overworld : dimension.equals(Level.f_46429_) ? nether : null;
 	}
 
 	/** getTickCount */
@@ -98,11 +101,17 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/** tickServer: posts the tick's start, ticks the level's entities, posts the tick's end. */
+	/** Stand-in for the player list's remove: the player leaves its level as a logged-out player does. */
+	public void logout(ServerPlayer player) {
+		((ServerLevel) player.f_19853_).m_143261_(player, Entity.RemovalReason.UNLOADED_WITH_PLAYER);
+	}
+
+	/** tickServer: posts the tick's start, ticks the levels' entities, posts the tick's end. */
 	public void m_5705_() {
 		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		overworld.m_8793_(() -> true);
+		nether.m_8793_(() -> true);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
 

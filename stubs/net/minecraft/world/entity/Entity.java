@@ -20,7 +20,7 @@ public abstract class Entity {
 	private double z;
 	private float yRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean removed;
+	private RemovalReason removalReason;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -138,16 +138,36 @@ public abstract class Entity {
 
 	/** discard */
 	public void m_146870_() {
-		removed = true;
+		m_142687_(RemovalReason.DISCARDED);
+	}
+
+	/** remove(RemovalReason) */
+	public void m_142687_(RemovalReason reason) {
+		this.removalReason = reason;
+	}
+
+	/** unsetRemoved */
+	public void m_146912_() {
+		this.removalReason = null;
+	}
+
+	/** getRemovalReason */
+	public RemovalReason m_146911_() {
+		return removalReason;
 	}
 
 	/** isRemoved */
 	public boolean m_213877_() {
-		return removed;
+		return removalReason != null;
 	}
 
 	/** isAlive */
 	public boolean m_6084_() {
-		return !removed;
+		return !m_213877_();
+	}
+
+	/** Why an entity left its level. */
+	public enum RemovalReason {
+		DISCARDED, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
 }

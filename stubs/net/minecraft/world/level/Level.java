@@ -26,6 +26,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class Level implements LevelAccessor {
 	/** OVERWORLD */
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.<Level>m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
+	/** NETHER */
+	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(ResourceKey.<Level>m_135788_(new ResourceLocation("dimension")), new ResourceLocation("the_nether"));
 	private static final int MIN_BUILD_HEIGHT = -64;
 	private final boolean clientSide;
 	private final ResourceKey<Level> dimension;
@@ -61,6 +63,11 @@ public abstract class Level implements LevelAccessor {
 		entities.add(entity);
 		record("entity " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " at " + entity.m_20182_());
 		return true;
+	}
+
+	/** Stand-in: takes the entity out of this level at once. */
+	protected void removeEntity(Entity entity) {
+		entities.remove(entity);
 	}
 
 	/** Stand-in: the entities in this level. */

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,11 +26,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -106,6 +110,35 @@ class HcpModTest extends ModHost {
 		assertTrue(journal.contains("tick 10000: entity minecraft:lightning_bolt at (3.50, 64.00, 12.50)"));
 		assertTrue(player.m_21023_(HcpModMobEffects.GLITCH.get()));
 		assertFalse(journal.stream().anyMatch(line -> line.startsWith("tick 9999: sound") || line.startsWith("tick 5999: entity")));
+	}
+
+	/** Login chains: once the player has moved to the nether, every chain sets its blocks and adds its entities there. */
+	@Test
+	void chainsFollowThePlayerToAnotherDimension() {
+		MinecraftServer server = startServer();
+		ServerLevel nether = server.m_129880_(Level.f_46429_);
+		ServerPlayer player = logIn(server, 3.5, 64, 10.5);
+		tickTo(server, 100);
+		player.m_5489_(nether);
+		tickTo(server, 10000);
+		assertEquals(List.of(), server.m_129783_().entities());
+		assertEquals(Blocks.f_50174_, nether.m_8055_(new BlockPos(3, 64, 16)).m_60734_());
+		assertEquals(Set.of(EntityType.f_20532_, HcpModEntities.BOBBY_1545.get(), EntityType.f_20515_, HcpModEntities.ENTITY_606.get(),
+				EntityType.f_20465_, HcpModEntities.GLITCHMAN.get(), EntityType.f_20517_), nether.entities().stream().map(Entity::m_6095_).collect(Collectors.toSet()));
+	}
+
+	/** Login chains: a logged-out player's chains end at their next step, so logging in again runs only the new ones. */
+	@Test
+	void chainsEndWhenThePlayerLogsOut() {
+		MinecraftServer server = startServer();
+		server.logout(logIn(server, 3.5, 64, 10.5));
+		tickTo(server, 200);
+		logIn(server, 3.5, 64, 10.5);
+		tickTo(server, 10200);
+		for (int tick : new int[] {1520, 1500, 5500, 6000, 10000})
+			assertFalse(server.journal().stream().anyMatch(line -> line.startsWith("tick " + tick + ":")), "tick " + tick);
+		for (int tick : new int[] {1720, 1700, 5700, 6200, 10200})
+			assertTrue(server.journal().stream().anyMatch(line -> line.startsWith("tick " + tick + ":")), "tick " + tick);
 	}
 
 	/** Login chains: started with no entity, no chain queues anything. */

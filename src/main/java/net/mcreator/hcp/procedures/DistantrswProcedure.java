@@ -45,17 +45,23 @@ public class DistantrswProcedure {
 	 * the next one only after its own body has run, so the order is fixed: BOBBY before TNT within
 	 * a round, and round k before round k+1. Adding up the delays gives 31 × (1500 + 1) = 46531 by
 	 * the time the last TNT is queued to run. The event parameter is never read inside the chain.
+	 * Each step reads the entity's level when it runs, so loginWorld is never read either, and a
+	 * step that finds the player logged out ends the chain.
 	 */
-	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
+	private static void execute(@Nullable Event event, LevelAccessor loginWorld, Entity entity) {
 		// With a null entity, nothing is queued at all: no spawnconter write, no sync and no
 		// spawns. Every later step dereferences entity, so this guard is what keeps the queued
 		// lambdas from failing on null.
 		if (entity == null)
 			return;
-		// Round 1, summed delay so far 1500. The lambdas capture world and entity by reference.
-		// Every position below is read from the entity when the step runs, not when the login
-		// happened, so spawns follow the entity as it moves.
+		// Round 1, summed delay so far 1500. The lambdas capture the entity by reference. Its
+		// level and every position below are read when the step runs, not when the login
+		// happened, so spawns follow the entity as it moves, into another dimension too.
 		HcpMod.queueServerWork(1500, () -> {
+			if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+				return;
+			{
+			LevelAccessor world = entity.f_19853_;
 			// spawnconter is set to the entity's m_20189_ value plus 25, at the moment this step
 			// runs. For example, a value of 100.0 stores 125.0, and one of -40.5 stores -15.5. The
 			// next line syncs this value, and the spawn calls below read it back as their third
@@ -90,11 +96,16 @@ public class DistantrswProcedure {
 				// the world.
 				world.m_7967_(entityToSpawn);
 			}
+			}
 			// Round 1 TNT, summed delay 1501, one step after the BOBBY spawn above. This step does
 			// not write spawnconter. It reads whatever value the map variables hold when it runs,
 			// which is this round's value unless another chain wrote spawnconter during the delay
 			// of 1.
 			HcpMod.queueServerWork(1, () -> {
+				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+					return;
+				{
+				LevelAccessor world = entity.f_19853_;
 				if (world instanceof ServerLevel serverLevel) {
 					// The PrimedTnt is constructed with EntityType.f_20515_ and the server level
 					// only. No owner is passed, so none is set here.
@@ -112,11 +123,16 @@ public class DistantrswProcedure {
                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
 				}
+				}
 				// Round 2, summed delay 3001. This step repeats round 1 exactly. spawnconter is
 				// recomputed from the entity's m_20189_ at this moment, so it moves with the
 				// entity rather than stacking onto the previous round's value. For example, 110.0
 				// stores 135.0, not 125.0 + 25.
 				HcpMod.queueServerWork(1500, () -> {
+					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+						return;
+					{
+					LevelAccessor world = entity.f_19853_;
 					// This assignment overwrites any value another chain may have written since
 					// this chain's last round.
 					HcpModVariables.MapVariables.get(world).spawnconter = entity.m_20189_() + 25;
@@ -129,8 +145,13 @@ public class DistantrswProcedure {
                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						world.m_7967_(entityToSpawn);
 					}
+					}
 					// Round 2 TNT, summed delay 3002.
 					HcpMod.queueServerWork(1, () -> {
+						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+							return;
+						{
+						LevelAccessor world = entity.f_19853_;
 						if (world instanceof ServerLevel serverLevel) {
 							Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, serverLevel);
 							entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables.MapVariables.get(world).spawnconter,
@@ -139,9 +160,14 @@ public class DistantrswProcedure {
                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 							world.m_7967_(entityToSpawn);
 						}
+						}
 						// Round 3, summed delay 4502. From here on, each round adds 1501 to the
 						// running total: 1500 before the BOBBY step and 1 before the TNT step.
 						HcpMod.queueServerWork(1500, () -> {
+							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+								return;
+							{
+							LevelAccessor world = entity.f_19853_;
 							HcpModVariables.MapVariables.get(world).spawnconter = entity.m_20189_() + 25;
 							HcpModVariables.MapVariables.get(world).syncData(world);
 							if (world instanceof ServerLevel serverLevel) {
@@ -152,8 +178,13 @@ public class DistantrswProcedure {
                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 								world.m_7967_(entityToSpawn);
 							}
+							}
 							// Round 3 TNT, summed delay 4503.
 							HcpMod.queueServerWork(1, () -> {
+								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+									return;
+								{
+								LevelAccessor world = entity.f_19853_;
 								if (world instanceof ServerLevel serverLevel) {
 									Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, serverLevel);
 									entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables.MapVariables.get(world).spawnconter,
@@ -162,9 +193,14 @@ public class DistantrswProcedure {
                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 									world.m_7967_(entityToSpawn);
 								}
+								}
 								// Round 4, summed delay 6003. This is the same write-sync-spawn
 								// sequence. Only the line breaks differ from the earlier rounds.
 								HcpMod.queueServerWork(1500, () -> {
+									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+										return;
+									{
+									LevelAccessor world = entity.f_19853_;
 									HcpModVariables.MapVariables.get(world)
 											.spawnconter = entity.m_20189_() + 25;
 									HcpModVariables.MapVariables.get(world).syncData(world);
@@ -177,8 +213,13 @@ public class DistantrswProcedure {
                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 										world.m_7967_(entityToSpawn);
 									}
+									}
 									// Round 4 TNT, summed delay 6004.
 									HcpMod.queueServerWork(1, () -> {
+										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+											return;
+										{
+										LevelAccessor world = entity.f_19853_;
 										if (world instanceof ServerLevel serverLevel) {
 											Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, serverLevel);
 											entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables.MapVariables.get(world)
@@ -187,8 +228,13 @@ public class DistantrswProcedure {
                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 											world.m_7967_(entityToSpawn);
 										}
+										}
 										// Round 5, summed delay 7504.
 										HcpMod.queueServerWork(1500, () -> {
+											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+												return;
+											{
+											LevelAccessor world = entity.f_19853_;
 											HcpModVariables.MapVariables.get(world)
 													.spawnconter = entity.m_20189_() + 25;
 											HcpModVariables.MapVariables.get(world).syncData(world);
@@ -201,8 +247,13 @@ public class DistantrswProcedure {
                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 												world.m_7967_(entityToSpawn);
 											}
+											}
 											// Round 5 TNT, summed delay 7505.
 											HcpMod.queueServerWork(1, () -> {
+												if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+													return;
+												{
+												LevelAccessor world = entity.f_19853_;
 												if (world instanceof ServerLevel serverLevel) {
 													Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, serverLevel);
 													entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables.MapVariables.get(world)
@@ -211,8 +262,13 @@ public class DistantrswProcedure {
                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 													world.m_7967_(entityToSpawn);
 												}
+												}
 												// Round 6, summed delay 9005.
 												HcpMod.queueServerWork(1500, () -> {
+													if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+														return;
+													{
+													LevelAccessor world = entity.f_19853_;
 													HcpModVariables.MapVariables.get(world)
 															.spawnconter = entity.m_20189_() + 25;
 													HcpModVariables.MapVariables.get(world).syncData(world);
@@ -226,8 +282,13 @@ public class DistantrswProcedure {
                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 														world.m_7967_(entityToSpawn);
 													}
+													}
 													// Round 6 TNT, summed delay 9006.
 													HcpMod.queueServerWork(1, () -> {
+														if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+															return;
+														{
+														LevelAccessor world = entity.f_19853_;
 														if (world instanceof ServerLevel serverLevel) {
 															Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, serverLevel);
 															entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables
@@ -237,8 +298,13 @@ public class DistantrswProcedure {
                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 															world.m_7967_(entityToSpawn);
 														}
+														}
 														// Round 7, summed delay 10506.
 														HcpMod.queueServerWork(1500, () -> {
+															if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																return;
+															{
+															LevelAccessor world = entity.f_19853_;
 															HcpModVariables.MapVariables.get(world)
 																	.spawnconter = entity.m_20189_()
 																			+ 25;
@@ -255,8 +321,13 @@ public class DistantrswProcedure {
                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																world.m_7967_(entityToSpawn);
 															}
+															}
 															// Round 7 TNT, summed delay 10507.
 															HcpMod.queueServerWork(1, () -> {
+																if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																	return;
+																{
+																LevelAccessor world = entity.f_19853_;
 																if (world instanceof ServerLevel serverLevel) {
 																	Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_,
 																			serverLevel);
@@ -267,8 +338,13 @@ public class DistantrswProcedure {
                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																	world.m_7967_(entityToSpawn);
 																}
+																}
 																// Round 8, summed delay 12007.
 																HcpMod.queueServerWork(1500, () -> {
+																	if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																		return;
+																	{
+																	LevelAccessor world = entity.f_19853_;
 																	HcpModVariables.MapVariables.get(world)
 																			.spawnconter = entity
 																					.m_20189_() + 25;
@@ -285,8 +361,13 @@ public class DistantrswProcedure {
                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																		world.m_7967_(entityToSpawn);
 																	}
+																	}
 																	// Round 8 TNT, summed delay 12008.
 																	HcpMod.queueServerWork(1, () -> {
+																		if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																			return;
+																		{
+																		LevelAccessor world = entity.f_19853_;
 																		if (world instanceof ServerLevel serverLevel) {
 																			Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_,
 																					serverLevel);
@@ -297,8 +378,13 @@ public class DistantrswProcedure {
                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																			world.m_7967_(entityToSpawn);
 																		}
+																		}
 																		// Round 9, summed delay 13508.
 																		HcpMod.queueServerWork(1500, () -> {
+																			if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																				return;
+																			{
+																			LevelAccessor world = entity.f_19853_;
 																			HcpModVariables.MapVariables.get(world)
 																					.spawnconter = entity.m_20189_()
 																							+ 25;
@@ -316,8 +402,13 @@ public class DistantrswProcedure {
                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																				world.m_7967_(entityToSpawn);
 																			}
+																			}
 																			// Round 9 TNT, summed delay 13509.
 																			HcpMod.queueServerWork(1, () -> {
+																				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																					return;
+																				{
+																				LevelAccessor world = entity.f_19853_;
 																				if (world instanceof ServerLevel serverLevel) {
 																					Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_,
 																							serverLevel);
@@ -330,11 +421,16 @@ public class DistantrswProcedure {
                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																					world.m_7967_(entityToSpawn);
 																				}
+																				}
 																				// Round 10, summed delay 15009. At this point 10
 																				// BOBBY1545Entity spawns and 9 PrimedTnt spawns have
 																				// been attempted for this entity, counting only
 																				// ServerLevel worlds.
 																				HcpMod.queueServerWork(1500, () -> {
+																					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																						return;
+																					{
+																					LevelAccessor world = entity.f_19853_;
 																					HcpModVariables.MapVariables.get(world)
 																							.spawnconter = entity
 																									.m_20189_() + 25;
@@ -354,8 +450,13 @@ public class DistantrswProcedure {
                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																						world.m_7967_(entityToSpawn);
 																					}
+																					}
 																					// Round 10 TNT, summed delay 15010.
 																					HcpMod.queueServerWork(1, () -> {
+																						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																							return;
+																						{
+																						LevelAccessor world = entity.f_19853_;
 																						if (world instanceof ServerLevel serverLevel) {
 																							Entity entityToSpawn = new PrimedTnt(
 																									EntityType.f_20515_, serverLevel);
@@ -368,8 +469,13 @@ public class DistantrswProcedure {
                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																							world.m_7967_(entityToSpawn);
 																						}
+																						}
 																						// Round 11, summed delay 16510.
 																						HcpMod.queueServerWork(1500, () -> {
+																							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																								return;
+																							{
+																							LevelAccessor world = entity.f_19853_;
 																							HcpModVariables.MapVariables.get(world)
 																									.spawnconter = entity
 																											.m_20189_() + 25;
@@ -389,8 +495,13 @@ public class DistantrswProcedure {
                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																								world.m_7967_(entityToSpawn);
 																							}
+																							}
 																							// Round 11 TNT, summed delay 16511.
 																							HcpMod.queueServerWork(1, () -> {
+																								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																									return;
+																								{
+																								LevelAccessor world = entity.f_19853_;
 																								if (world instanceof ServerLevel serverLevel) {
 																									Entity entityToSpawn = new PrimedTnt(
 																											EntityType.f_20515_,
@@ -405,8 +516,13 @@ public class DistantrswProcedure {
                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																									world.m_7967_(entityToSpawn);
 																								}
+																								}
 																								// Round 12, summed delay 18011.
 																								HcpMod.queueServerWork(1500, () -> {
+																									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																										return;
+																									{
+																									LevelAccessor world = entity.f_19853_;
 																									HcpModVariables.MapVariables.get(world)
 																											.spawnconter = entity
 																													.m_20189_() + 25;
@@ -428,8 +544,13 @@ public class DistantrswProcedure {
                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																										world.m_7967_(entityToSpawn);
 																									}
+																									}
 																									// Round 12 TNT, summed delay 18012.
 																									HcpMod.queueServerWork(1, () -> {
+																										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																											return;
+																										{
+																										LevelAccessor world = entity.f_19853_;
 																										if (world instanceof ServerLevel serverLevel) {
 																											Entity entityToSpawn = new PrimedTnt(
 																													EntityType.f_20515_,
@@ -447,8 +568,13 @@ public class DistantrswProcedure {
                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																											world.m_7967_(entityToSpawn);
 																										}
+																										}
 																										// Round 13, summed delay 19512.
 																										HcpMod.queueServerWork(1500, () -> {
+																											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																												return;
+																											{
+																											LevelAccessor world = entity.f_19853_;
 																											HcpModVariables.MapVariables
 																													.get(world)
 																													.spawnconter = entity
@@ -475,8 +601,13 @@ public class DistantrswProcedure {
                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																												world.m_7967_(entityToSpawn);
 																											}
+																											}
 																											// Round 13 TNT, summed delay 19513.
 																											HcpMod.queueServerWork(1, () -> {
+																												if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																													return;
+																												{
+																												LevelAccessor world = entity.f_19853_;
 																												if (world instanceof ServerLevel serverLevel) {
 																													Entity entityToSpawn = new PrimedTnt(
 																															EntityType.f_20515_,
@@ -495,8 +626,13 @@ public class DistantrswProcedure {
                                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																													world.m_7967_(entityToSpawn);
 																												}
+																												}
 																												// Round 14, summed delay 21013.
 																												HcpMod.queueServerWork(1500, () -> {
+																													if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																														return;
+																													{
+																													LevelAccessor world = entity.f_19853_;
 																													HcpModVariables.MapVariables
 																															.get(world)
 																															.spawnconter = entity
@@ -524,8 +660,13 @@ public class DistantrswProcedure {
                                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																														world.m_7967_(entityToSpawn);
 																													}
+																													}
 																													// Round 14 TNT, summed delay 21014.
 																													HcpMod.queueServerWork(1, () -> {
+																														if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																															return;
+																														{
+																														LevelAccessor world = entity.f_19853_;
 																														if (world instanceof ServerLevel serverLevel) {
 																															Entity entityToSpawn = new PrimedTnt(
 																																	EntityType.f_20515_,
@@ -545,8 +686,13 @@ public class DistantrswProcedure {
                                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																															world.m_7967_(entityToSpawn);
 																														}
+																														}
 																														// Round 15, summed delay 22514.
 																														HcpMod.queueServerWork(1500, () -> {
+																															if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																return;
+																															{
+																															LevelAccessor world = entity.f_19853_;
 																															HcpModVariables.MapVariables
 																																	.get(world)
 																																	.spawnconter = entity
@@ -575,8 +721,13 @@ public class DistantrswProcedure {
                                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																world.m_7967_(entityToSpawn);
 																															}
+																															}
 																															// Round 15 TNT, summed delay 22515.
 																															HcpMod.queueServerWork(1, () -> {
+																																if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																	return;
+																																{
+																																LevelAccessor world = entity.f_19853_;
 																																if (world instanceof ServerLevel serverLevel) {
 																																	Entity entityToSpawn = new PrimedTnt(
 																																			EntityType.f_20515_,
@@ -596,9 +747,14 @@ public class DistantrswProcedure {
                                                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																	world.m_7967_(entityToSpawn);
 																																}
+																																}
 																																// Round 16, summed delay 24015. This is just past
 																																// the midpoint of the 31 rounds.
 																																HcpMod.queueServerWork(1500, () -> {
+																																	if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																		return;
+																																	{
+																																	LevelAccessor world = entity.f_19853_;
 																																	HcpModVariables.MapVariables
 																																			.get(world)
 																																			.spawnconter = entity
@@ -627,8 +783,13 @@ public class DistantrswProcedure {
                                                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																		world.m_7967_(entityToSpawn);
 																																	}
+																																	}
 																																	// Round 16 TNT, summed delay 24016.
 																																	HcpMod.queueServerWork(1, () -> {
+																																		if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																			return;
+																																		{
+																																		LevelAccessor world = entity.f_19853_;
 																																		if (world instanceof ServerLevel serverLevel) {
 																																			Entity entityToSpawn = new PrimedTnt(
 																																					EntityType.f_20515_,
@@ -648,8 +809,13 @@ public class DistantrswProcedure {
                                                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																			world.m_7967_(entityToSpawn);
 																																		}
+																																		}
 																																		// Round 17, summed delay 25516.
 																																		HcpMod.queueServerWork(1500, () -> {
+																																			if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																				return;
+																																			{
+																																			LevelAccessor world = entity.f_19853_;
 																																			HcpModVariables.MapVariables
 																																					.get(world)
 																																					.spawnconter = entity
@@ -678,8 +844,13 @@ public class DistantrswProcedure {
                                                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																				world.m_7967_(entityToSpawn);
 																																			}
+																																			}
 																																			// Round 17 TNT, summed delay 25517.
 																																			HcpMod.queueServerWork(1, () -> {
+																																				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																					return;
+																																				{
+																																				LevelAccessor world = entity.f_19853_;
 																																				if (world instanceof ServerLevel serverLevel) {
 																																					Entity entityToSpawn = new PrimedTnt(
 																																							EntityType.f_20515_,
@@ -699,8 +870,13 @@ public class DistantrswProcedure {
                                                                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																					world.m_7967_(entityToSpawn);
 																																				}
+																																				}
 																																				// Round 18, summed delay 27017.
 																																				HcpMod.queueServerWork(1500, () -> {
+																																					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																						return;
+																																					{
+																																					LevelAccessor world = entity.f_19853_;
 																																					HcpModVariables.MapVariables
 																																							.get(world)
 																																							.spawnconter = entity
@@ -729,8 +905,13 @@ public class DistantrswProcedure {
                                                                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																						world.m_7967_(entityToSpawn);
 																																					}
+																																					}
 																																					// Round 18 TNT, summed delay 27018.
 																																					HcpMod.queueServerWork(1, () -> {
+																																						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																							return;
+																																						{
+																																						LevelAccessor world = entity.f_19853_;
 																																						if (world instanceof ServerLevel serverLevel) {
 																																							Entity entityToSpawn = new PrimedTnt(
 																																									EntityType.f_20515_,
@@ -750,8 +931,13 @@ public class DistantrswProcedure {
                                                                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																							world.m_7967_(entityToSpawn);
 																																						}
+																																						}
 																																						// Round 19, summed delay 28518.
 																																						HcpMod.queueServerWork(1500, () -> {
+																																							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																								return;
+																																							{
+																																							LevelAccessor world = entity.f_19853_;
 																																							HcpModVariables.MapVariables
 																																									.get(world)
 																																									.spawnconter = entity
@@ -780,8 +966,13 @@ public class DistantrswProcedure {
                                                                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																								world.m_7967_(entityToSpawn);
 																																							}
+																																							}
 																																							// Round 19 TNT, summed delay 28519.
 																																							HcpMod.queueServerWork(1, () -> {
+																																								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																									return;
+																																								{
+																																								LevelAccessor world = entity.f_19853_;
 																																								if (world instanceof ServerLevel serverLevel) {
 																																									Entity entityToSpawn = new PrimedTnt(
 																																											EntityType.f_20515_,
@@ -801,8 +992,13 @@ public class DistantrswProcedure {
                                                                                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																									world.m_7967_(entityToSpawn);
 																																								}
+																																								}
 																																								// Round 20, summed delay 30019.
 																																								HcpMod.queueServerWork(1500, () -> {
+																																									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																										return;
+																																									{
+																																									LevelAccessor world = entity.f_19853_;
 																																									HcpModVariables.MapVariables
 																																											.get(world)
 																																											.spawnconter = entity
@@ -831,8 +1027,13 @@ public class DistantrswProcedure {
                                                                                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																										world.m_7967_(entityToSpawn);
 																																									}
+																																									}
 																																									// Round 20 TNT, summed delay 30020.
 																																									HcpMod.queueServerWork(1, () -> {
+																																										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																											return;
+																																										{
+																																										LevelAccessor world = entity.f_19853_;
 																																										if (world instanceof ServerLevel serverLevel) {
 																																											Entity entityToSpawn = new PrimedTnt(
 																																													EntityType.f_20515_,
@@ -852,8 +1053,13 @@ public class DistantrswProcedure {
                                                                                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																											world.m_7967_(entityToSpawn);
 																																										}
+																																										}
 																																										// Round 21, summed delay 31520.
 																																										HcpMod.queueServerWork(1500, () -> {
+																																											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																												return;
+																																											{
+																																											LevelAccessor world = entity.f_19853_;
 																																											HcpModVariables.MapVariables
 																																													.get(world)
 																																													.spawnconter = entity
@@ -882,8 +1088,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																												world.m_7967_(entityToSpawn);
 																																											}
+																																											}
 																																											// Round 21 TNT, summed delay 31521.
 																																											HcpMod.queueServerWork(1, () -> {
+																																												if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																													return;
+																																												{
+																																												LevelAccessor world = entity.f_19853_;
 																																												if (world instanceof ServerLevel serverLevel) {
 																																													Entity entityToSpawn = new PrimedTnt(
 																																															EntityType.f_20515_,
@@ -903,8 +1114,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																													world.m_7967_(entityToSpawn);
 																																												}
+																																												}
 																																												// Round 22, summed delay 33021.
 																																												HcpMod.queueServerWork(1500, () -> {
+																																													if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																														return;
+																																													{
+																																													LevelAccessor world = entity.f_19853_;
 																																													HcpModVariables.MapVariables
 																																															.get(world)
 																																															.spawnconter = entity
@@ -933,8 +1149,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																														world.m_7967_(entityToSpawn);
 																																													}
+																																													}
 																																													// Round 22 TNT, summed delay 33022.
 																																													HcpMod.queueServerWork(1, () -> {
+																																														if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																															return;
+																																														{
+																																														LevelAccessor world = entity.f_19853_;
 																																														if (world instanceof ServerLevel serverLevel) {
 																																															Entity entityToSpawn = new PrimedTnt(
 																																																	EntityType.f_20515_,
@@ -954,8 +1175,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																															world.m_7967_(entityToSpawn);
 																																														}
+																																														}
 																																														// Round 23, summed delay 34522.
 																																														HcpMod.queueServerWork(1500, () -> {
+																																															if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																return;
+																																															{
+																																															LevelAccessor world = entity.f_19853_;
 																																															HcpModVariables.MapVariables
 																																																	.get(world)
 																																																	.spawnconter = entity
@@ -984,8 +1210,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																world.m_7967_(entityToSpawn);
 																																															}
+																																															}
 																																															// Round 23 TNT, summed delay 34523.
 																																															HcpMod.queueServerWork(1, () -> {
+																																																if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																	return;
+																																																{
+																																																LevelAccessor world = entity.f_19853_;
 																																																if (world instanceof ServerLevel serverLevel) {
 																																																	Entity entityToSpawn = new PrimedTnt(
 																																																			EntityType.f_20515_,
@@ -1005,8 +1236,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																	world.m_7967_(entityToSpawn);
 																																																}
+																																																}
 																																																// Round 24, summed delay 36023.
 																																																HcpMod.queueServerWork(1500, () -> {
+																																																	if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																		return;
+																																																	{
+																																																	LevelAccessor world = entity.f_19853_;
 																																																	HcpModVariables.MapVariables
 																																																			.get(world)
 																																																			.spawnconter = entity
@@ -1035,8 +1271,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																		world.m_7967_(entityToSpawn);
 																																																	}
+																																																	}
 																																																	// Round 24 TNT, summed delay 36024.
 																																																	HcpMod.queueServerWork(1, () -> {
+																																																		if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																			return;
+																																																		{
+																																																		LevelAccessor world = entity.f_19853_;
 																																																		if (world instanceof ServerLevel serverLevel) {
 																																																			Entity entityToSpawn = new PrimedTnt(
 																																																					EntityType.f_20515_,
@@ -1056,8 +1297,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																			world.m_7967_(entityToSpawn);
 																																																		}
+																																																		}
 																																																		// Round 25, summed delay 37524.
 																																																		HcpMod.queueServerWork(1500, () -> {
+																																																			if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																				return;
+																																																			{
+																																																			LevelAccessor world = entity.f_19853_;
 																																																			HcpModVariables.MapVariables
 																																																					.get(world)
 																																																					.spawnconter = entity
@@ -1086,8 +1332,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																				world.m_7967_(entityToSpawn);
 																																																			}
+																																																			}
 																																																			// Round 25 TNT, summed delay 37525.
 																																																			HcpMod.queueServerWork(1, () -> {
+																																																				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																					return;
+																																																				{
+																																																				LevelAccessor world = entity.f_19853_;
 																																																				if (world instanceof ServerLevel serverLevel) {
 																																																					Entity entityToSpawn = new PrimedTnt(
 																																																							EntityType.f_20515_,
@@ -1107,8 +1358,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																					world.m_7967_(entityToSpawn);
 																																																				}
+																																																				}
 																																																				// Round 26, summed delay 39025.
 																																																				HcpMod.queueServerWork(1500, () -> {
+																																																					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																						return;
+																																																					{
+																																																					LevelAccessor world = entity.f_19853_;
 																																																					HcpModVariables.MapVariables
 																																																							.get(world)
 																																																							.spawnconter = entity
@@ -1137,8 +1393,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																						world.m_7967_(entityToSpawn);
 																																																					}
+																																																					}
 																																																					// Round 26 TNT, summed delay 39026.
 																																																					HcpMod.queueServerWork(1, () -> {
+																																																						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																							return;
+																																																						{
+																																																						LevelAccessor world = entity.f_19853_;
 																																																						if (world instanceof ServerLevel serverLevel) {
 																																																							Entity entityToSpawn = new PrimedTnt(
 																																																									EntityType.f_20515_,
@@ -1158,8 +1419,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																							world.m_7967_(entityToSpawn);
 																																																						}
+																																																						}
 																																																						// Round 27, summed delay 40526.
 																																																						HcpMod.queueServerWork(1500, () -> {
+																																																							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																								return;
+																																																							{
+																																																							LevelAccessor world = entity.f_19853_;
 																																																							HcpModVariables.MapVariables
 																																																									.get(world)
 																																																									.spawnconter = entity
@@ -1188,8 +1454,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																								world.m_7967_(entityToSpawn);
 																																																							}
+																																																							}
 																																																							// Round 27 TNT, summed delay 40527.
 																																																							HcpMod.queueServerWork(1, () -> {
+																																																								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																									return;
+																																																								{
+																																																								LevelAccessor world = entity.f_19853_;
 																																																								if (world instanceof ServerLevel serverLevel) {
 																																																									Entity entityToSpawn = new PrimedTnt(
 																																																											EntityType.f_20515_,
@@ -1209,8 +1480,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																									world.m_7967_(entityToSpawn);
 																																																								}
+																																																								}
 																																																								// Round 28, summed delay 42027.
 																																																								HcpMod.queueServerWork(1500, () -> {
+																																																									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																										return;
+																																																									{
+																																																									LevelAccessor world = entity.f_19853_;
 																																																									HcpModVariables.MapVariables
 																																																											.get(world)
 																																																											.spawnconter = entity
@@ -1239,8 +1515,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																										world.m_7967_(entityToSpawn);
 																																																									}
+																																																									}
 																																																									// Round 28 TNT, summed delay 42028.
 																																																									HcpMod.queueServerWork(1, () -> {
+																																																										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																											return;
+																																																										{
+																																																										LevelAccessor world = entity.f_19853_;
 																																																										if (world instanceof ServerLevel serverLevel) {
 																																																											Entity entityToSpawn = new PrimedTnt(
 																																																													EntityType.f_20515_,
@@ -1260,8 +1541,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																											world.m_7967_(entityToSpawn);
 																																																										}
+																																																										}
 																																																										// Round 29, summed delay 43528.
 																																																										HcpMod.queueServerWork(1500, () -> {
+																																																											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																												return;
+																																																											{
+																																																											LevelAccessor world = entity.f_19853_;
 																																																											HcpModVariables.MapVariables
 																																																													.get(world)
 																																																													.spawnconter = entity
@@ -1290,8 +1576,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																												world.m_7967_(entityToSpawn);
 																																																											}
+																																																											}
 																																																											// Round 29 TNT, summed delay 43529.
 																																																											HcpMod.queueServerWork(1, () -> {
+																																																												if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																													return;
+																																																												{
+																																																												LevelAccessor world = entity.f_19853_;
 																																																												if (world instanceof ServerLevel serverLevel) {
 																																																													Entity entityToSpawn = new PrimedTnt(
 																																																															EntityType.f_20515_,
@@ -1311,8 +1602,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                                                       _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																													world.m_7967_(entityToSpawn);
 																																																												}
+																																																												}
 																																																												// Round 30, summed delay 45029.
 																																																												HcpMod.queueServerWork(1500, () -> {
+																																																													if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																														return;
+																																																													{
+																																																													LevelAccessor world = entity.f_19853_;
 																																																													HcpModVariables.MapVariables
 																																																															.get(world)
 																																																															.spawnconter = entity
@@ -1341,8 +1637,13 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                                                           _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																														world.m_7967_(entityToSpawn);
 																																																													}
+																																																													}
 																																																													// Round 30 TNT, summed delay 45030.
 																																																													HcpMod.queueServerWork(1, () -> {
+																																																														if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																															return;
+																																																														{
+																																																														LevelAccessor world = entity.f_19853_;
 																																																														if (world instanceof ServerLevel serverLevel) {
 																																																															Entity entityToSpawn = new PrimedTnt(
 																																																																	EntityType.f_20515_,
@@ -1362,11 +1663,16 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                                                               _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																															world.m_7967_(entityToSpawn);
 																																																														}
+																																																														}
 																																																														// Round 31, the last BOBBY step, summed delay 46530.
 																																																														// This is the final write and sync of spawnconter by
 																																																														// this chain. After it runs, spawnconter keeps this
 																																																														// value until something else writes it.
 																																																														HcpMod.queueServerWork(1500, () -> {
+																																																															if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																																return;
+																																																															{
+																																																															LevelAccessor world = entity.f_19853_;
 																																																															HcpModVariables.MapVariables
 																																																																	.get(world)
 																																																																	.spawnconter = entity
@@ -1395,6 +1701,7 @@ public class DistantrswProcedure {
                                                                                                                                                                                                                                                                   _mobToSpawn.m_6518_(serverLevel, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																																																world.m_7967_(entityToSpawn);
 																																																															}
+																																																															}
 																																																															// Round 31 TNT, summed delay 46531. This step queues
 																																																															// nothing further, so the chain ends here with 31
 																																																															// BOBBY1545Entity and 31 PrimedTnt spawn attempts in
@@ -1402,6 +1709,10 @@ public class DistantrswProcedure {
 																																																															// removing one 1500/1 pair at this depth and its
 																																																															// closing braces.
 																																																															HcpMod.queueServerWork(1, () -> {
+																																																																if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																																																	return;
+																																																																{
+																																																																LevelAccessor world = entity.f_19853_;
 																																																																if (world instanceof ServerLevel serverLevel) {
 																																																																	Entity entityToSpawn = new PrimedTnt(
 																																																																			EntityType.f_20515_,
@@ -1422,6 +1733,7 @@ public class DistantrswProcedure {
 																																																																	// Last spawn of the chain. Nothing after this line
 																																																																	// reads spawnconter or the entity.
 																																																																	world.m_7967_(entityToSpawn);
+																																																																}
 																																																																}
 																																																															});
 																																																														});

@@ -34,8 +34,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class PIKProcedure {
 	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-		// Each login starts its own independent chain. A player who logs in again while a chain is
-		// still running gets a second chain stacked on the first.
+		// Each login starts its own independent chain. The chain of a player who logs out ends at its
+		// next step, so logging in again does not stack a second chain on the first.
 		execute(event, event.getEntity().f_19853_, event.getEntity());
 	}
 
@@ -48,15 +48,21 @@ public class PIKProcedure {
 	}
 
 	// Every 10000 ticks, sixteen times in a chain: glitch sound, a Glitchman and a lightning bolt next to the entity, and the glitch effect on it
-	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
+	private static void execute(@Nullable Event event, LevelAccessor loginWorld, Entity entity) {
 		// A null entity returns before any work is queued, so no step of the chain is ever
 		// scheduled for it.
 		if (entity == null)
 			return;
+		// Each step reads the entity's level when it runs, so loginWorld is never read, and a step
+		// that finds the player logged out ends the chain.
 		// The first step runs 10000 ticks after the call, not immediately. Each later step is
 		// queued only from inside the step before it, so step n runs n × 10000 ticks after login.
 		// The sixteenth step runs at 160000 ticks, and nothing is queued after it.
 		HcpMod.queueServerWork(10000, () -> {
+			if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+				return;
+			{
+			LevelAccessor world = entity.f_19853_;
 			// The sound is played on either side, so it is not gated on ServerLevel like the
 			// spawns below.
 			if (world instanceof Level _level) {
@@ -112,9 +118,14 @@ public class PIKProcedure {
 				if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 					_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 			}
+			}
 			// Second step, queued from inside the first. This repeats the same sound, Glitchman,
 			// bolt and effect sequence, then queues the next step.
 			HcpMod.queueServerWork(10000, () -> {
+				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+					return;
+				{
+				LevelAccessor world = entity.f_19853_;
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -144,9 +155,14 @@ public class PIKProcedure {
 					if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 						_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 				}
+				}
 				// Third step. It is identical to the first and is queued only after the second has
 				// finished its own work.
 				HcpMod.queueServerWork(10000, () -> {
+					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+						return;
+					{
+					LevelAccessor world = entity.f_19853_;
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -176,8 +192,13 @@ public class PIKProcedure {
 						if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 							_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 					}
+					}
 					// Fourth step.
 					HcpMod.queueServerWork(10000, () -> {
+						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+							return;
+						{
+						LevelAccessor world = entity.f_19853_;
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -207,8 +228,13 @@ public class PIKProcedure {
 							if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 								_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 						}
+						}
 						// Fifth step.
 						HcpMod.queueServerWork(10000, () -> {
+							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+								return;
+							{
+							LevelAccessor world = entity.f_19853_;
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -239,8 +265,13 @@ public class PIKProcedure {
 								if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 									_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 							}
+							}
 							// Sixth step.
 							HcpMod.queueServerWork(10000, () -> {
+								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+									return;
+								{
+								LevelAccessor world = entity.f_19853_;
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -274,8 +305,13 @@ public class PIKProcedure {
 									if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 										_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 								}
+								}
 								// Seventh step.
 								HcpMod.queueServerWork(10000, () -> {
+									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+										return;
+									{
+									LevelAccessor world = entity.f_19853_;
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -310,8 +346,13 @@ public class PIKProcedure {
 										if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 											_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 									}
+									}
 									// Eighth step.
 									HcpMod.queueServerWork(10000, () -> {
+										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+											return;
+										{
+										LevelAccessor world = entity.f_19853_;
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -345,8 +386,13 @@ public class PIKProcedure {
 											if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 												_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 										}
+										}
 										// Ninth step.
 										HcpMod.queueServerWork(10000, () -> {
+											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+												return;
+											{
+											LevelAccessor world = entity.f_19853_;
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -381,8 +427,13 @@ public class PIKProcedure {
 												if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 													_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 											}
+											}
 											// Tenth step.
 											HcpMod.queueServerWork(10000, () -> {
+												if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+													return;
+												{
+												LevelAccessor world = entity.f_19853_;
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -417,8 +468,13 @@ public class PIKProcedure {
 													if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 														_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 												}
+												}
 												// Eleventh step.
 												HcpMod.queueServerWork(10000, () -> {
+													if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+														return;
+													{
+													LevelAccessor world = entity.f_19853_;
 													if (world instanceof Level _level) {
 														if (!_level.m_5776_()) {
 															_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
@@ -453,8 +509,13 @@ public class PIKProcedure {
 														if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 															_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 													}
+													}
 													// Twelfth step.
 													HcpMod.queueServerWork(10000, () -> {
+														if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+															return;
+														{
+														LevelAccessor world = entity.f_19853_;
 														if (world instanceof Level _level) {
 															if (!_level.m_5776_()) {
 																_level.m_5594_(null,
@@ -491,8 +552,13 @@ public class PIKProcedure {
 															if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 																_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 														}
+														}
 														// Thirteenth step.
 														HcpMod.queueServerWork(10000, () -> {
+															if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																return;
+															{
+															LevelAccessor world = entity.f_19853_;
 															if (world instanceof Level _level) {
 																if (!_level.m_5776_()) {
 																	_level.m_5594_(null,
@@ -530,8 +596,13 @@ public class PIKProcedure {
 																if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 																	_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 															}
+															}
 															// Fourteenth step.
 															HcpMod.queueServerWork(10000, () -> {
+																if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																	return;
+																{
+																LevelAccessor world = entity.f_19853_;
 																if (world instanceof Level _level) {
 																	if (!_level.m_5776_()) {
 																		_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_(),
@@ -570,8 +641,13 @@ public class PIKProcedure {
 																		_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100,
 																				1));
 																}
+																}
 																// Fifteenth step.
 																HcpMod.queueServerWork(10000, () -> {
+																	if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																		return;
+																	{
+																	LevelAccessor world = entity.f_19853_;
 																	if (world instanceof Level _level) {
 																		if (!_level.m_5776_()) {
 																			_level.m_5594_(null, new BlockPos(entity.m_20185_(),
@@ -610,11 +686,16 @@ public class PIKProcedure {
 																			_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(),
 																					100, 1));
 																	}
+																	}
 																	// Sixteenth and last step. It queues nothing
 																	// further, so the chain ends after this block.
 																	// Adding or removing a level of nesting changes the
 																	// step count and the total span.
 																	HcpMod.queueServerWork(10000, () -> {
+																		if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																			return;
+																		{
+																		LevelAccessor world = entity.f_19853_;
 																		if (world instanceof Level _level) {
 																			if (!_level.m_5776_()) {
 																				_level.m_5594_(null, new BlockPos(entity.m_20185_(),
@@ -656,6 +737,7 @@ public class PIKProcedure {
 																			if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
 																				_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(),
 																						100, 1));
+																		}
 																		}
 																	});
 																});

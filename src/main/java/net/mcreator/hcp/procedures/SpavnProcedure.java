@@ -24,8 +24,8 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Subscribes to the Forge event bus so that every player login starts one timed chain of spawns
- * and chat messages. Each login starts its own chain, and nothing here cancels one, so a player
- * who logs in twice has two chains running side by side.
+ * and chat messages. Each login starts its own chain, which ends at its next stage once that
+ * player has logged out, so a player who logs in twice still has only one chain that runs on.
  */
 @Mod.EventBusSubscriber
 public class SpavnProcedure {
@@ -53,15 +53,20 @@ public class SpavnProcedure {
 	 * Entity606Entity, then one lightning bolt, then runs one say command. One call therefore
 	 * produces 29 of each, with the last stage 29 * 6000 = 174000 units after the call.
 	 */
-	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
+	private static void execute(@Nullable Event event, LevelAccessor loginWorld, double x, double y, double z, Entity entity) {
 		// A null entity returns before anything is queued. Past this point, entity is used without
 		// further checks in every stage.
 		if (entity == null)
 			return;
-		// Stage 1 runs 6000 units after the call. Everything the stages use comes from the values
-		// captured here, so a later change to the caller's variables cannot affect a stage that is
-		// already queued.
+		// Stage 1 runs 6000 units after the call. Each stage reads the entity's level when it runs,
+		// so loginWorld is never read, and a stage that finds the player logged out ends the chain.
+		// Everything else the stages use comes from the values captured here, so a later change to
+		// the caller's variables cannot affect a stage that is already queued.
 		HcpMod.queueServerWork(6000, () -> {
+			if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+				return;
+			{
+			LevelAccessor world = entity.f_19853_;
 			// This check guards only the spawn that follows. If world is not a ServerLevel, all
 			// three actions are skipped, but the nested scheduling below still runs, so the chain
 			// continues as empty stages.
@@ -102,10 +107,15 @@ public class SpavnProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 						Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+			}
 			// Stage 2, at 12000 units. It is queued from inside stage 1, so its 6000-unit wait
 			// starts only when stage 1 runs. Queuing all stages from the top with 6000 would make
 			// them all run at the same time instead of one after another.
 			HcpMod.queueServerWork(6000, () -> {
+				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+					return;
+				{
+				LevelAccessor world = entity.f_19853_;
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -123,8 +133,13 @@ public class SpavnProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+				}
 				// Stage 3, at 18000 units. 26 stages remain after it.
 				HcpMod.queueServerWork(6000, () -> {
+					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+						return;
+					{
+					LevelAccessor world = entity.f_19853_;
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 						entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -143,10 +158,15 @@ public class SpavnProcedure {
 						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
 
-					// Stage 4, at 24000 units. Like every stage, it uses the same captured world
-					// and entity, so a changed position on that object moves the spawns while the
-					// message position stays at the login coordinates.
+					}
+					// Stage 4, at 24000 units. Like every stage, it uses the same captured entity and
+					// its level at the time, so a changed position on that object moves the spawns
+					// while the message position stays at the login coordinates.
 					HcpMod.queueServerWork(6000, () -> {
+						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+							return;
+						{
+						LevelAccessor world = entity.f_19853_;
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 							entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -164,8 +184,13 @@ public class SpavnProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 									Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+						}
 						// Stage 5, at 30000 units.
 						HcpMod.queueServerWork(6000, () -> {
+							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+								return;
+							{
+							LevelAccessor world = entity.f_19853_;
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 								entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -183,10 +208,15 @@ public class SpavnProcedure {
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 										Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+							}
 							// Stage 6, at 36000 units. By the end of this stage, six
 							// Entity606Entity spawns, six bolts and six messages have been
 							// produced.
 							HcpMod.queueServerWork(6000, () -> {
+								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+									return;
+								{
+								LevelAccessor world = entity.f_19853_;
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 									entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -204,8 +234,13 @@ public class SpavnProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 											Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+								}
 								// Stage 7, at 42000 units.
 								HcpMod.queueServerWork(6000, () -> {
+									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+										return;
+									{
+									LevelAccessor world = entity.f_19853_;
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 										entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -223,8 +258,13 @@ public class SpavnProcedure {
 									if (world instanceof ServerLevel _level)
 										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 												Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+									}
 									// Stage 8, at 48000 units.
 									HcpMod.queueServerWork(6000, () -> {
+										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+											return;
+										{
+										LevelAccessor world = entity.f_19853_;
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 											entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -242,8 +282,13 @@ public class SpavnProcedure {
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 													Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+										}
 										// Stage 9, at 54000 units.
 										HcpMod.queueServerWork(6000, () -> {
+											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+												return;
+											{
+											LevelAccessor world = entity.f_19853_;
 											if (world instanceof ServerLevel _level) {
 												Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 												entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -261,9 +306,14 @@ public class SpavnProcedure {
 											if (world instanceof ServerLevel _level)
 												_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 														Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+											}
 											// Stage 10, at 60000 units. Ten rounds are done here,
 											// and 19 remain.
 											HcpMod.queueServerWork(6000, () -> {
+												if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+													return;
+												{
+												LevelAccessor world = entity.f_19853_;
 												if (world instanceof ServerLevel _level) {
 													Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 													entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -281,8 +331,13 @@ public class SpavnProcedure {
 												if (world instanceof ServerLevel _level)
 													_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 															Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+												}
 												// Stage 11, at 66000 units.
 												HcpMod.queueServerWork(6000, () -> {
+													if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+														return;
+													{
+													LevelAccessor world = entity.f_19853_;
 													if (world instanceof ServerLevel _level) {
 														Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 														entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -300,8 +355,13 @@ public class SpavnProcedure {
 													if (world instanceof ServerLevel _level)
 														_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+													}
 													// Stage 12, at 72000 units.
 													HcpMod.queueServerWork(6000, () -> {
+														if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+															return;
+														{
+														LevelAccessor world = entity.f_19853_;
 														if (world instanceof ServerLevel _level) {
 															Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 															entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -319,8 +379,13 @@ public class SpavnProcedure {
 														if (world instanceof ServerLevel _level)
 															_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																	Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+														}
 														// Stage 13, at 78000 units.
 														HcpMod.queueServerWork(6000, () -> {
+															if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																return;
+															{
+															LevelAccessor world = entity.f_19853_;
 															if (world instanceof ServerLevel _level) {
 																Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -338,8 +403,13 @@ public class SpavnProcedure {
 															if (world instanceof ServerLevel _level)
 																_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																		Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+															}
 															// Stage 14, at 84000 units.
 															HcpMod.queueServerWork(6000, () -> {
+																if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																	return;
+																{
+																LevelAccessor world = entity.f_19853_;
 																if (world instanceof ServerLevel _level) {
 																	Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																	entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -357,9 +427,14 @@ public class SpavnProcedure {
 																if (world instanceof ServerLevel _level)
 																	_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																			Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																}
 																// Stage 15, at 90000 units. This is the midpoint,
 																// with 14 stages before it and 14 after.
 																HcpMod.queueServerWork(6000, () -> {
+																	if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																		return;
+																	{
+																	LevelAccessor world = entity.f_19853_;
 																	if (world instanceof ServerLevel _level) {
 																		Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																		entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -377,8 +452,13 @@ public class SpavnProcedure {
 																	if (world instanceof ServerLevel _level)
 																		_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																				Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																	}
 																	// Stage 16, at 96000 units.
 																	HcpMod.queueServerWork(6000, () -> {
+																		if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																			return;
+																		{
+																		LevelAccessor world = entity.f_19853_;
 																		if (world instanceof ServerLevel _level) {
 																			Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																			entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -396,8 +476,13 @@ public class SpavnProcedure {
 																		if (world instanceof ServerLevel _level)
 																			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																					Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																		}
 																		// Stage 17, at 102000 units.
 																		HcpMod.queueServerWork(6000, () -> {
+																			if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																				return;
+																			{
+																			LevelAccessor world = entity.f_19853_;
 																			if (world instanceof ServerLevel _level) {
 																				Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																				entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -415,8 +500,13 @@ public class SpavnProcedure {
 																			if (world instanceof ServerLevel _level)
 																				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																						Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																			}
 																			// Stage 18, at 108000 units.
 																			HcpMod.queueServerWork(6000, () -> {
+																				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																					return;
+																				{
+																				LevelAccessor world = entity.f_19853_;
 																				if (world instanceof ServerLevel _level) {
 																					Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																					entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -434,8 +524,13 @@ public class SpavnProcedure {
 																				if (world instanceof ServerLevel _level)
 																					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																				}
 																				// Stage 19, at 114000 units.
 																				HcpMod.queueServerWork(6000, () -> {
+																					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																						return;
+																					{
+																					LevelAccessor world = entity.f_19853_;
 																					if (world instanceof ServerLevel _level) {
 																						Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																						entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -453,10 +548,15 @@ public class SpavnProcedure {
 																					if (world instanceof ServerLevel _level)
 																						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																					}
 																					// Stage 20, at 120000 units. Twenty spawns of each
 																					// kind exist by the end of this stage, unless the
 																					// world check skipped them.
 																					HcpMod.queueServerWork(6000, () -> {
+																						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																							return;
+																						{
+																						LevelAccessor world = entity.f_19853_;
 																						if (world instanceof ServerLevel _level) {
 																							Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																							entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -474,8 +574,13 @@ public class SpavnProcedure {
 																						if (world instanceof ServerLevel _level)
 																							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																									Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																						}
 																						// Stage 21, at 126000 units.
 																						HcpMod.queueServerWork(6000, () -> {
+																							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																								return;
+																							{
+																							LevelAccessor world = entity.f_19853_;
 																							if (world instanceof ServerLevel _level) {
 																								Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																								entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -493,8 +598,13 @@ public class SpavnProcedure {
 																							if (world instanceof ServerLevel _level)
 																								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																										Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																							}
 																							// Stage 22, at 132000 units.
 																							HcpMod.queueServerWork(6000, () -> {
+																								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																									return;
+																								{
+																								LevelAccessor world = entity.f_19853_;
 																								if (world instanceof ServerLevel _level) {
 																									Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																									entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -512,8 +622,13 @@ public class SpavnProcedure {
 																								if (world instanceof ServerLevel _level)
 																									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																											Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																								}
 																								// Stage 23, at 138000 units.
 																								HcpMod.queueServerWork(6000, () -> {
+																									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																										return;
+																									{
+																									LevelAccessor world = entity.f_19853_;
 																									if (world instanceof ServerLevel _level) {
 																										Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																										entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -531,8 +646,13 @@ public class SpavnProcedure {
 																									if (world instanceof ServerLevel _level)
 																										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																												Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																									}
 																									// Stage 24, at 144000 units.
 																									HcpMod.queueServerWork(6000, () -> {
+																										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																											return;
+																										{
+																										LevelAccessor world = entity.f_19853_;
 																										if (world instanceof ServerLevel _level) {
 																											Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																											entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -550,8 +670,13 @@ public class SpavnProcedure {
 																										if (world instanceof ServerLevel _level)
 																											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																													Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																										}
 																										// Stage 25, at 150000 units. Four stages remain.
 																										HcpMod.queueServerWork(6000, () -> {
+																											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																												return;
+																											{
+																											LevelAccessor world = entity.f_19853_;
 																											if (world instanceof ServerLevel _level) {
 																												Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																												entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -569,8 +694,13 @@ public class SpavnProcedure {
 																											if (world instanceof ServerLevel _level)
 																												_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																														Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																											}
 																											// Stage 26, at 156000 units.
 																											HcpMod.queueServerWork(6000, () -> {
+																												if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																													return;
+																												{
+																												LevelAccessor world = entity.f_19853_;
 																												if (world instanceof ServerLevel _level) {
 																													Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																													entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -588,8 +718,13 @@ public class SpavnProcedure {
 																												if (world instanceof ServerLevel _level)
 																													_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																															Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																												}
 																												// Stage 27, at 162000 units.
 																												HcpMod.queueServerWork(6000, () -> {
+																													if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																														return;
+																													{
+																													LevelAccessor world = entity.f_19853_;
 																													if (world instanceof ServerLevel _level) {
 																														Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																														entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -607,8 +742,13 @@ public class SpavnProcedure {
 																													if (world instanceof ServerLevel _level)
 																														_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																																Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																													}
 																													// Stage 28, at 168000 units.
 																													HcpMod.queueServerWork(6000, () -> {
+																														if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																															return;
+																														{
+																														LevelAccessor world = entity.f_19853_;
 																														if (world instanceof ServerLevel _level) {
 																															Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
 																															entityToSpawn.m_7678_(entity.m_20185_() + 90, entity.m_20186_() + 8, entity.m_20189_() + 8, world.m_213780_().m_188501_() * 360, 0);
@@ -626,11 +766,16 @@ public class SpavnProcedure {
 																														if (world instanceof ServerLevel _level)
 																															_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																																	Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																														}
 																														// Stage 29, at 174000 units, is the last. Its body
 																														// queues nothing further, so the chain for this call
 																														// ends here. Adding or removing a stage changes the
 																														// total by 6000 units each.
 																														HcpMod.queueServerWork(6000, () -> {
+																															if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
+																																return;
+																															{
+																															LevelAccessor world = entity.f_19853_;
 																															// The final round spawns the same way as every
 																															// earlier one, with the same (+90, +8, +8) offset
 																															// from the entity's position as read now.
@@ -655,6 +800,7 @@ public class SpavnProcedure {
 																															if (world instanceof ServerLevel _level)
 																																_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
 																																		Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																															}
 																														});
 																													});
 																												});

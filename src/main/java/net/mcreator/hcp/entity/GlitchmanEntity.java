@@ -97,13 +97,13 @@ public class GlitchmanEntity extends PathfinderMob {
 	public SoundEvent m_7975_(DamageSource ds) {
 		// Looked up by name at every call; if the id is not registered the registry may hand back
 		// its default entry.
-		return ((net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
 		// Same name as HcpModSounds.AMB; that registration is what makes this lookup resolve.
-		return ((net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hcp:amb")));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("hcp:amb"));
 	}
 
 	@Override

@@ -10,7 +10,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -85,7 +84,7 @@ public class DarknessProcedure {
                 // One new Entity606 per wave. If every wave of a chain runs on a ServerLevel, one
                 // login yields up to 63 of them, all created here or in the identical blocks
                 // further in.
-                Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                 // For example, a player at 10, 64, -3 when this wave runs gets the new entity at
                 // 11, 65, -2. The coordinates are read now, not at login, so a player who has
                 // walked away since is followed. The fourth argument draws a fresh random value
@@ -118,7 +117,7 @@ public class DarknessProcedure {
                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                 if (world instanceof ServerLevel _level) {
-                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                     // The world is the player's level as this wave runs. A player who has since
                     // moved to another dimension gets this entity there, at their coordinates.
                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
@@ -138,7 +137,7 @@ public class DarknessProcedure {
                         _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                 Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                     if (world instanceof ServerLevel _level) {
-                        Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                        Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                         entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                         if (entityToSpawn instanceof Mob _mobToSpawn)
                             _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -159,7 +158,7 @@ public class DarknessProcedure {
                                             _level.m_7654_(), null).m_81324_(),
                                     "effect give @a minecraft:darkness 10 255");
                         if (world instanceof ServerLevel _level) {
-                            Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                            Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                             // By the end of this wave, one chain has placed up to four Entity606
                             // around its player.
                             entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
@@ -180,7 +179,7 @@ public class DarknessProcedure {
                                                 Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                         "effect give @a minecraft:darkness 10 255");
                             if (world instanceof ServerLevel _level) {
-                                Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                 entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                 if (entityToSpawn instanceof Mob _mobToSpawn)
                                     _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -201,7 +200,7 @@ public class DarknessProcedure {
                                             _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                             "effect give @a minecraft:darkness 10 255");
                                 if (world instanceof ServerLevel _level) {
-                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -219,7 +218,7 @@ public class DarknessProcedure {
                                                 _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                                 "effect give @a minecraft:darkness 10 255");
                                     if (world instanceof ServerLevel _level) {
-                                        Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                        Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                         // Each queued lambda keeps a reference to the player
                                         // object; once that player has logged out, the wave
                                         // returns above and nothing more is queued.
@@ -240,7 +239,7 @@ public class DarknessProcedure {
                                                     _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                                     "effect give @a minecraft:darkness 10 255");
                                         if (world instanceof ServerLevel _level) {
-                                            Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                            Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                             entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                             if (entityToSpawn instanceof Mob _mobToSpawn)
                                                 _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -258,7 +257,7 @@ public class DarknessProcedure {
                                                         Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                                         "effect give @a minecraft:darkness 10 255");
                                             if (world instanceof ServerLevel _level) {
-                                                Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                         _level);
                                                 entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                 if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -279,7 +278,7 @@ public class DarknessProcedure {
                                                             Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                                             "effect give @a minecraft:darkness 10 255");
                                                 if (world instanceof ServerLevel _level) {
-                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                             _level);
                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -298,7 +297,7 @@ public class DarknessProcedure {
                                                                 Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                                                 "effect give @a minecraft:darkness 10 255");
                                                     if (world instanceof ServerLevel _level) {
-                                                        Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                        Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                 _level);
                                                         entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                         if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -317,7 +316,7 @@ public class DarknessProcedure {
                                                                     Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                                                     "effect give @a minecraft:darkness 10 255");
                                                         if (world instanceof ServerLevel _level) {
-                                                            Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                            Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                     _level);
                                                             entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                     world.m_213780_().m_188501_() * 360F, 0);
@@ -338,7 +337,7 @@ public class DarknessProcedure {
                                                                         _level.m_7654_(), null).m_81324_(),
                                                                         "effect give @a minecraft:darkness 10 255");
                                                             if (world instanceof ServerLevel _level) {
-                                                                Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                         _level);
                                                                 entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                         world.m_213780_().m_188501_() * 360F, 0);
@@ -362,7 +361,7 @@ public class DarknessProcedure {
                                                                             .m_81324_(),
                                                                             "effect give @a minecraft:darkness 10 255");
                                                                 if (world instanceof ServerLevel _level) {
-                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                             _level);
                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                             world.m_213780_().m_188501_() * 360F, 0);
@@ -387,7 +386,7 @@ public class DarknessProcedure {
                                                                                 .m_81324_(),
                                                                                 "effect give @a minecraft:darkness 10 255");
                                                                     if (world instanceof ServerLevel _level) {
-                                                                        Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                        Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                 _level);
                                                                         entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                                 world.m_213780_().m_188501_() * 360F, 0);
@@ -412,7 +411,7 @@ public class DarknessProcedure {
                                                                                     .m_81324_(),
                                                                                     "effect give @a minecraft:darkness 10 255");
                                                                         if (world instanceof ServerLevel _level) {
-                                                                            Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                            Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                     _level);
                                                                             entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                                     world.m_213780_().m_188501_() * 360F, 0);
@@ -437,7 +436,7 @@ public class DarknessProcedure {
                                                                                         .m_81324_(),
                                                                                         "effect give @a minecraft:darkness 10 255");
                                                                             if (world instanceof ServerLevel _level) {
-                                                                                Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                         _level);
                                                                                 entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                                         world.m_213780_().m_188501_() * 360F, 0);
@@ -458,7 +457,7 @@ public class DarknessProcedure {
                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                                                                             "effect give @a minecraft:darkness 10 255");
                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                             _level);
                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -478,7 +477,7 @@ public class DarknessProcedure {
                                                                                                 Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                                                                                 "effect give @a minecraft:darkness 10 255");
                                                                                     if (world instanceof ServerLevel _level) {
-                                                                                        Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                        Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                 _level);
                                                                                         entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                         if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -500,7 +499,7 @@ public class DarknessProcedure {
                                                                                                     Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
                                                                                                     "effect give @a minecraft:darkness 10 255");
                                                                                         if (world instanceof ServerLevel _level) {
-                                                                                            Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                            Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                     _level);
                                                                                             entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                                                     world.m_213780_().m_188501_() * 360F, 0);
@@ -525,7 +524,7 @@ public class DarknessProcedure {
                                                                                                                         _level.m_7654_(), null)
                                                                                                                 .m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                             if (world instanceof ServerLevel _level) {
-                                                                                                Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                                Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                         _level);
                                                                                                 entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                                                         world.m_213780_().m_188501_() * 360F, 0);
@@ -548,7 +547,7 @@ public class DarknessProcedure {
                                                                                                                     _level.m_7654_(), null).m_81324_(),
                                                                                                             "effect give @a minecraft:darkness 10 255");
                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                             _level);
                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                                                             world.m_213780_().m_188501_() * 360F, 0);
@@ -572,7 +571,7 @@ public class DarknessProcedure {
                                                                                                                         _level.m_7654_(), null).m_81324_(),
                                                                                                                 "effect give @a minecraft:darkness 10 255");
                                                                                                     if (world instanceof ServerLevel _level) {
-                                                                                                        Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                                        Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                                 _level);
                                                                                                         entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                                                                 world.m_213780_().m_188501_() * 360F, 0);
@@ -596,7 +595,7 @@ public class DarknessProcedure {
                                                                                                                             _level.m_7654_(), null).m_81324_(),
                                                                                                                     "effect give @a minecraft:darkness 10 255");
                                                                                                         if (world instanceof ServerLevel _level) {
-                                                                                                            Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                                            Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                                     _level);
                                                                                                             entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1,
                                                                                                                     world.m_213780_().m_188501_() * 360F, 0);
@@ -623,7 +622,7 @@ public class DarknessProcedure {
                                                                                                                                 .m_81324_(),
                                                                                                                         "effect give @a minecraft:darkness 10 255");
                                                                                                             if (world instanceof ServerLevel _level) {
-                                                                                                                Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                                                Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                                         _level);
                                                                                                                 entityToSpawn.m_7678_(entity.m_20185_() + 1,
                                                                                                                         entity.m_20186_() + 1, entity.m_20189_() + 1,
@@ -652,7 +651,7 @@ public class DarknessProcedure {
                                                                                                                                     .m_81324_(),
                                                                                                                             "effect give @a minecraft:darkness 10 255");
                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                                             _level);
                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1,
                                                                                                                             entity.m_20186_() + 1,
@@ -682,7 +681,7 @@ public class DarknessProcedure {
                                                                                                                                         .m_81324_(),
                                                                                                                                 "effect give @a minecraft:darkness 10 255");
                                                                                                                     if (world instanceof ServerLevel _level) {
-                                                                                                                        Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                                                        Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                                                 _level);
                                                                                                                         entityToSpawn.m_7678_(entity.m_20185_() + 1,
                                                                                                                                 entity.m_20186_() + 1,
@@ -711,7 +710,7 @@ public class DarknessProcedure {
                                                                                                                                             .m_81324_(),
                                                                                                                                     "effect give @a minecraft:darkness 10 255");
                                                                                                                         if (world instanceof ServerLevel _level) {
-                                                                                                                            Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(),
+                                                                                                                            Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(),
                                                                                                                                     _level);
                                                                                                                             entityToSpawn.m_7678_(entity.m_20185_() + 1,
                                                                                                                                     entity.m_20186_() + 1,
@@ -746,7 +745,7 @@ public class DarknessProcedure {
                                                                                                                                                 "effect give @a minecraft:darkness 10 255");
                                                                                                                             if (world instanceof ServerLevel _level) {
                                                                                                                                 Entity entityToSpawn = new Entity606Entity(
-                                                                                                                                        (EntityType<Entity606Entity>) HcpModEntities.ENTITY_606
+                                                                                                                                        HcpModEntities.ENTITY_606
                                                                                                                                                 .get(),
                                                                                                                                         _level);
                                                                                                                                 entityToSpawn.m_7678_(entity.m_20185_() + 1,
@@ -786,7 +785,7 @@ public class DarknessProcedure {
                                                                                                                                                     "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
                                                                                                                                     Entity entityToSpawn = new Entity606Entity(
-                                                                                                                                            (EntityType<Entity606Entity>) HcpModEntities.ENTITY_606
+                                                                                                                                            HcpModEntities.ENTITY_606
                                                                                                                                                     .get(),
                                                                                                                                             _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1,
@@ -818,7 +817,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -836,7 +835,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -853,7 +852,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -870,7 +869,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -887,7 +886,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -904,7 +903,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -921,7 +920,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -938,7 +937,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -955,7 +954,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -975,7 +974,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -992,7 +991,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1009,7 +1008,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1026,7 +1025,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1043,7 +1042,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1060,7 +1059,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1077,7 +1076,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1094,7 +1093,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1111,7 +1110,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1128,7 +1127,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1145,7 +1144,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1162,7 +1161,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1179,7 +1178,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1196,7 +1195,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1213,7 +1212,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1230,7 +1229,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1247,7 +1246,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1264,7 +1263,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1281,7 +1280,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1298,7 +1297,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1315,7 +1314,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1332,7 +1331,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1349,7 +1348,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     entityToSpawn.m_7678_(entity.m_20185_() + 1, entity.m_20186_() + 1, entity.m_20189_() + 1, world.m_213780_().m_188501_() * 360F, 0);
                                                                                                                                     if (entityToSpawn instanceof Mob _mobToSpawn)
                                                                                                                                         _mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -1369,7 +1368,7 @@ public class DarknessProcedure {
                                                                                                                                     _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
                                                                                                                                             Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "effect give @a minecraft:darkness 10 255");
                                                                                                                                 if (world instanceof ServerLevel _level) {
-                                                                                                                                    Entity entityToSpawn = new Entity606Entity((EntityType<Entity606Entity>) HcpModEntities.ENTITY_606.get(), _level);
+                                                                                                                                    Entity entityToSpawn = new Entity606Entity(HcpModEntities.ENTITY_606.get(), _level);
                                                                                                                                     // This is the last spawn of the chain. Like every
                                                                                                                                     // earlier one, it uses the player's coordinates at
                                                                                                                                     // this moment and the level it is in.

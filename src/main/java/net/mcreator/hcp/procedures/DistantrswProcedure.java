@@ -75,10 +75,7 @@ public class DistantrswProcedure {
 			// written and synced, but nothing is spawned. The chain still continues to the next
 			// step.
 			if (world instanceof ServerLevel serverLevel) {
-				// The cast narrows the registered BOBBY_1545 type to EntityType<BOBBY1545Entity>
-				// to satisfy the constructor. It is unchecked, so a mismatched registration would
-				// only show up at runtime.
-				Entity entityToSpawn = new BOBBY1545Entity((EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545.get(), serverLevel);
+				Entity entityToSpawn = new BOBBY1545Entity(HcpModEntities.BOBBY_1545.get(), serverLevel);
 				// The first two position arguments are the entity's current m_20185_ and m_20186_.
 				// The third is spawnconter, read back from the map variables just written. The
 				// fourth is world.m_213780_().m_188501_() scaled by 360F and is drawn fresh for
@@ -138,7 +135,7 @@ public class DistantrswProcedure {
 					HcpModVariables.MapVariables.get(world).spawnconter = entity.m_20189_() + 25;
 					HcpModVariables.MapVariables.get(world).syncData(world);
 					if (world instanceof ServerLevel serverLevel) {
-						Entity entityToSpawn = new BOBBY1545Entity((EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545.get(), serverLevel);
+						Entity entityToSpawn = new BOBBY1545Entity(HcpModEntities.BOBBY_1545.get(), serverLevel);
 						entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables.MapVariables.get(world).spawnconter,
 								world.m_213780_().m_188501_() * 360F, 0);
                         if(entityToSpawn instanceof Mob _mobToSpawn)
@@ -171,7 +168,7 @@ public class DistantrswProcedure {
 							HcpModVariables.MapVariables.get(world).spawnconter = entity.m_20189_() + 25;
 							HcpModVariables.MapVariables.get(world).syncData(world);
 							if (world instanceof ServerLevel serverLevel) {
-								Entity entityToSpawn = new BOBBY1545Entity((EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545.get(), serverLevel);
+								Entity entityToSpawn = new BOBBY1545Entity(HcpModEntities.BOBBY_1545.get(), serverLevel);
 								entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables.MapVariables.get(world).spawnconter,
 										world.m_213780_().m_188501_() * 360F, 0);
                                 if(entityToSpawn instanceof Mob _mobToSpawn)
@@ -205,7 +202,7 @@ public class DistantrswProcedure {
 											.spawnconter = entity.m_20189_() + 25;
 									HcpModVariables.MapVariables.get(world).syncData(world);
 									if (world instanceof ServerLevel serverLevel) {
-										Entity entityToSpawn = new BOBBY1545Entity((EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545.get(),
+										Entity entityToSpawn = new BOBBY1545Entity(HcpModEntities.BOBBY_1545.get(),
 												serverLevel);
 										entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables.MapVariables.get(world)
 												.spawnconter, world.m_213780_().m_188501_() * 360F, 0);
@@ -240,7 +237,7 @@ public class DistantrswProcedure {
 											HcpModVariables.MapVariables.get(world).syncData(world);
 											if (world instanceof ServerLevel serverLevel) {
 												Entity entityToSpawn = new BOBBY1545Entity(
-														(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545.get(), serverLevel);
+														HcpModEntities.BOBBY_1545.get(), serverLevel);
 												entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables.MapVariables.get(world)
 														.spawnconter, world.m_213780_().m_188501_() * 360F, 0);
                                                 if(entityToSpawn instanceof Mob _mobToSpawn)
@@ -274,7 +271,7 @@ public class DistantrswProcedure {
 													HcpModVariables.MapVariables.get(world).syncData(world);
 													if (world instanceof ServerLevel serverLevel) {
 														Entity entityToSpawn = new BOBBY1545Entity(
-																(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545.get(), serverLevel);
+																HcpModEntities.BOBBY_1545.get(), serverLevel);
 														entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), HcpModVariables
 																.MapVariables.get(world).spawnconter, world.m_213780_().m_188501_()
 																		* 360F, 0);
@@ -311,7 +308,7 @@ public class DistantrswProcedure {
 															HcpModVariables.MapVariables.get(world).syncData(world);
 															if (world instanceof ServerLevel serverLevel) {
 																Entity entityToSpawn = new BOBBY1545Entity(
-																		(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545.get(),
+																		HcpModEntities.BOBBY_1545.get(),
 																		serverLevel);
 																entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(),
 																		HcpModVariables.MapVariables.get(world)
@@ -351,7 +348,7 @@ public class DistantrswProcedure {
 																	HcpModVariables.MapVariables.get(world).syncData(world);
 																	if (world instanceof ServerLevel serverLevel) {
 																		Entity entityToSpawn = new BOBBY1545Entity(
-																				(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545.get(),
+																				HcpModEntities.BOBBY_1545.get(),
 																				serverLevel);
 																		entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(),
 																				HcpModVariables.MapVariables.get(world)
@@ -391,7 +388,7 @@ public class DistantrswProcedure {
 																			HcpModVariables.MapVariables.get(world).syncData(world);
 																			if (world instanceof ServerLevel serverLevel) {
 																				Entity entityToSpawn = new BOBBY1545Entity(
-																						(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																						HcpModEntities.BOBBY_1545
 																								.get(),
 																						serverLevel);
 																				entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(),
@@ -438,7 +435,7 @@ public class DistantrswProcedure {
 																							.syncData(world);
 																					if (world instanceof ServerLevel serverLevel) {
 																						Entity entityToSpawn = new BOBBY1545Entity(
-																								(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																								HcpModEntities.BOBBY_1545
 																										.get(),
 																								serverLevel);
 																						entityToSpawn.m_7678_(entity.m_20185_(),
@@ -483,7 +480,7 @@ public class DistantrswProcedure {
 																									.syncData(world);
 																							if (world instanceof ServerLevel serverLevel) {
 																								Entity entityToSpawn = new BOBBY1545Entity(
-																										(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																										HcpModEntities.BOBBY_1545
 																												.get(),
 																										serverLevel);
 																								entityToSpawn.m_7678_(entity.m_20185_(),
@@ -530,7 +527,7 @@ public class DistantrswProcedure {
 																											.syncData(world);
 																									if (world instanceof ServerLevel serverLevel) {
 																										Entity entityToSpawn = new BOBBY1545Entity(
-																												(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																												HcpModEntities.BOBBY_1545
 																														.get(),
 																												serverLevel);
 																										entityToSpawn.m_7678_(entity.m_20185_(),
@@ -584,7 +581,7 @@ public class DistantrswProcedure {
 																													.syncData(world);
 																											if (world instanceof ServerLevel serverLevel) {
 																												Entity entityToSpawn = new BOBBY1545Entity(
-																														(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																														HcpModEntities.BOBBY_1545
 																																.get(),
 																														serverLevel);
 																												entityToSpawn.m_7678_(
@@ -643,7 +640,7 @@ public class DistantrswProcedure {
 																															.syncData(world);
 																													if (world instanceof ServerLevel serverLevel) {
 																														Entity entityToSpawn = new BOBBY1545Entity(
-																																(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																HcpModEntities.BOBBY_1545
 																																		.get(),
 																																serverLevel);
 																														entityToSpawn.m_7678_(
@@ -703,7 +700,7 @@ public class DistantrswProcedure {
 																																	.syncData(world);
 																															if (world instanceof ServerLevel serverLevel) {
 																																Entity entityToSpawn = new BOBBY1545Entity(
-																																		(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																		HcpModEntities.BOBBY_1545
 																																				.get(),
 																																		serverLevel);
 																																entityToSpawn
@@ -765,7 +762,7 @@ public class DistantrswProcedure {
 																																			.syncData(world);
 																																	if (world instanceof ServerLevel serverLevel) {
 																																		Entity entityToSpawn = new BOBBY1545Entity(
-																																				(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																				HcpModEntities.BOBBY_1545
 																																						.get(),
 																																				serverLevel);
 																																		entityToSpawn
@@ -826,7 +823,7 @@ public class DistantrswProcedure {
 																																					.syncData(world);
 																																			if (world instanceof ServerLevel serverLevel) {
 																																				Entity entityToSpawn = new BOBBY1545Entity(
-																																						(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																						HcpModEntities.BOBBY_1545
 																																								.get(),
 																																						serverLevel);
 																																				entityToSpawn
@@ -887,7 +884,7 @@ public class DistantrswProcedure {
 																																							.syncData(world);
 																																					if (world instanceof ServerLevel serverLevel) {
 																																						Entity entityToSpawn = new BOBBY1545Entity(
-																																								(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																								HcpModEntities.BOBBY_1545
 																																										.get(),
 																																								serverLevel);
 																																						entityToSpawn
@@ -948,7 +945,7 @@ public class DistantrswProcedure {
 																																									.syncData(world);
 																																							if (world instanceof ServerLevel serverLevel) {
 																																								Entity entityToSpawn = new BOBBY1545Entity(
-																																										(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																										HcpModEntities.BOBBY_1545
 																																												.get(),
 																																										serverLevel);
 																																								entityToSpawn
@@ -1009,7 +1006,7 @@ public class DistantrswProcedure {
 																																											.syncData(world);
 																																									if (world instanceof ServerLevel serverLevel) {
 																																										Entity entityToSpawn = new BOBBY1545Entity(
-																																												(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																												HcpModEntities.BOBBY_1545
 																																														.get(),
 																																												serverLevel);
 																																										entityToSpawn
@@ -1070,7 +1067,7 @@ public class DistantrswProcedure {
 																																													.syncData(world);
 																																											if (world instanceof ServerLevel serverLevel) {
 																																												Entity entityToSpawn = new BOBBY1545Entity(
-																																														(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																														HcpModEntities.BOBBY_1545
 																																																.get(),
 																																														serverLevel);
 																																												entityToSpawn
@@ -1131,7 +1128,7 @@ public class DistantrswProcedure {
 																																															.syncData(world);
 																																													if (world instanceof ServerLevel serverLevel) {
 																																														Entity entityToSpawn = new BOBBY1545Entity(
-																																																(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																HcpModEntities.BOBBY_1545
 																																																		.get(),
 																																																serverLevel);
 																																														entityToSpawn
@@ -1192,7 +1189,7 @@ public class DistantrswProcedure {
 																																																	.syncData(world);
 																																															if (world instanceof ServerLevel serverLevel) {
 																																																Entity entityToSpawn = new BOBBY1545Entity(
-																																																		(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																		HcpModEntities.BOBBY_1545
 																																																				.get(),
 																																																		serverLevel);
 																																																entityToSpawn
@@ -1253,7 +1250,7 @@ public class DistantrswProcedure {
 																																																			.syncData(world);
 																																																	if (world instanceof ServerLevel serverLevel) {
 																																																		Entity entityToSpawn = new BOBBY1545Entity(
-																																																				(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																				HcpModEntities.BOBBY_1545
 																																																						.get(),
 																																																				serverLevel);
 																																																		entityToSpawn
@@ -1314,7 +1311,7 @@ public class DistantrswProcedure {
 																																																					.syncData(world);
 																																																			if (world instanceof ServerLevel serverLevel) {
 																																																				Entity entityToSpawn = new BOBBY1545Entity(
-																																																						(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																						HcpModEntities.BOBBY_1545
 																																																								.get(),
 																																																						serverLevel);
 																																																				entityToSpawn
@@ -1375,7 +1372,7 @@ public class DistantrswProcedure {
 																																																							.syncData(world);
 																																																					if (world instanceof ServerLevel serverLevel) {
 																																																						Entity entityToSpawn = new BOBBY1545Entity(
-																																																								(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																								HcpModEntities.BOBBY_1545
 																																																										.get(),
 																																																								serverLevel);
 																																																						entityToSpawn
@@ -1436,7 +1433,7 @@ public class DistantrswProcedure {
 																																																									.syncData(world);
 																																																							if (world instanceof ServerLevel serverLevel) {
 																																																								Entity entityToSpawn = new BOBBY1545Entity(
-																																																										(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																										HcpModEntities.BOBBY_1545
 																																																												.get(),
 																																																										serverLevel);
 																																																								entityToSpawn
@@ -1497,7 +1494,7 @@ public class DistantrswProcedure {
 																																																											.syncData(world);
 																																																									if (world instanceof ServerLevel serverLevel) {
 																																																										Entity entityToSpawn = new BOBBY1545Entity(
-																																																												(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																												HcpModEntities.BOBBY_1545
 																																																														.get(),
 																																																												serverLevel);
 																																																										entityToSpawn
@@ -1558,7 +1555,7 @@ public class DistantrswProcedure {
 																																																													.syncData(world);
 																																																											if (world instanceof ServerLevel serverLevel) {
 																																																												Entity entityToSpawn = new BOBBY1545Entity(
-																																																														(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																														HcpModEntities.BOBBY_1545
 																																																																.get(),
 																																																														serverLevel);
 																																																												entityToSpawn
@@ -1619,7 +1616,7 @@ public class DistantrswProcedure {
 																																																															.syncData(world);
 																																																													if (world instanceof ServerLevel serverLevel) {
 																																																														Entity entityToSpawn = new BOBBY1545Entity(
-																																																																(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																																HcpModEntities.BOBBY_1545
 																																																																		.get(),
 																																																																serverLevel);
 																																																														entityToSpawn
@@ -1683,7 +1680,7 @@ public class DistantrswProcedure {
 																																																																	.syncData(world);
 																																																															if (world instanceof ServerLevel serverLevel) {
 																																																																Entity entityToSpawn = new BOBBY1545Entity(
-																																																																		(EntityType<BOBBY1545Entity>) HcpModEntities.BOBBY_1545
+																																																																		HcpModEntities.BOBBY_1545
 																																																																				.get(),
 																																																																		serverLevel);
 																																																																entityToSpawn

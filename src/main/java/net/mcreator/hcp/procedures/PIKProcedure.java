@@ -111,13 +111,10 @@ public class PIKProcedure {
 				entityToSpawn.m_20874_(false);
 				_level.m_7967_(entityToSpawn);
 			}
-			{
-				Entity _ent = entity;
-				// The effect is applied only server-side and only to living entities. A non-living
-				// entity still gets the sound, Glitchman and bolt, but no effect.
-				if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-					_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-			}
+			// The effect is applied only server-side and only to living entities. A non-living
+			// entity still gets the sound, Glitchman and bolt, but no effect.
+			if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+				_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 			}
 			// Second step, queued from inside the first. This repeats the same sound, Glitchman,
 			// bolt and effect sequence, then queues the next step.
@@ -150,11 +147,8 @@ public class PIKProcedure {
 					entityToSpawn.m_20874_(false);
 					_level.m_7967_(entityToSpawn);
 				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-						_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-				}
+				if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+					_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 				}
 				// Third step. It is identical to the first and is queued only after the second has
 				// finished its own work.
@@ -187,11 +181,8 @@ public class PIKProcedure {
 						entityToSpawn.m_20874_(false);
 						_level.m_7967_(entityToSpawn);
 					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-							_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-					}
+					if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+						_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 					}
 					// Fourth step.
 					HcpMod.queueServerWork(10000, () -> {
@@ -223,11 +214,8 @@ public class PIKProcedure {
 							entityToSpawn.m_20874_(false);
 							_level.m_7967_(entityToSpawn);
 						}
-						{
-							Entity _ent = entity;
-							if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-								_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-						}
+						if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+							_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 						}
 						// Fifth step.
 						HcpMod.queueServerWork(10000, () -> {
@@ -260,11 +248,8 @@ public class PIKProcedure {
 								entityToSpawn.m_20874_(false);
 								_level.m_7967_(entityToSpawn);
 							}
-							{
-								Entity _ent = entity;
-								if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-									_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-							}
+							if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+								_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 							}
 							// Sixth step.
 							HcpMod.queueServerWork(10000, () -> {
@@ -300,11 +285,8 @@ public class PIKProcedure {
 									entityToSpawn.m_20874_(false);
 									_level.m_7967_(entityToSpawn);
 								}
-								{
-									Entity _ent = entity;
-									if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-										_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-								}
+								if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+									_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 								}
 								// Seventh step.
 								HcpMod.queueServerWork(10000, () -> {
@@ -341,11 +323,8 @@ public class PIKProcedure {
 										entityToSpawn.m_20874_(false);
 										_level.m_7967_(entityToSpawn);
 									}
-									{
-										Entity _ent = entity;
-										if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-											_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-									}
+									if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+										_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 									}
 									// Eighth step.
 									HcpMod.queueServerWork(10000, () -> {
@@ -381,11 +360,8 @@ public class PIKProcedure {
 											entityToSpawn.m_20874_(false);
 											_level.m_7967_(entityToSpawn);
 										}
-										{
-											Entity _ent = entity;
-											if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-												_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-										}
+										if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+											_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 										}
 										// Ninth step.
 										HcpMod.queueServerWork(10000, () -> {
@@ -422,11 +398,8 @@ public class PIKProcedure {
 												entityToSpawn.m_20874_(false);
 												_level.m_7967_(entityToSpawn);
 											}
-											{
-												Entity _ent = entity;
-												if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-													_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-											}
+											if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+												_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 											}
 											// Tenth step.
 											HcpMod.queueServerWork(10000, () -> {
@@ -463,11 +436,8 @@ public class PIKProcedure {
 													entityToSpawn.m_20874_(false);
 													_level.m_7967_(entityToSpawn);
 												}
-												{
-													Entity _ent = entity;
-													if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-														_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-												}
+												if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+													_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 												}
 												// Eleventh step.
 												HcpMod.queueServerWork(10000, () -> {
@@ -504,11 +474,8 @@ public class PIKProcedure {
 														entityToSpawn.m_20874_(false);
 														_level.m_7967_(entityToSpawn);
 													}
-													{
-														Entity _ent = entity;
-														if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-															_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-													}
+													if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+														_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 													}
 													// Twelfth step.
 													HcpMod.queueServerWork(10000, () -> {
@@ -547,11 +514,8 @@ public class PIKProcedure {
 															entityToSpawn.m_20874_(false);
 															_level.m_7967_(entityToSpawn);
 														}
-														{
-															Entity _ent = entity;
-															if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-																_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-														}
+														if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+															_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 														}
 														// Thirteenth step.
 														HcpMod.queueServerWork(10000, () -> {
@@ -591,11 +555,8 @@ public class PIKProcedure {
 																entityToSpawn.m_20874_(false);
 																_level.m_7967_(entityToSpawn);
 															}
-															{
-																Entity _ent = entity;
-																if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-																	_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
-															}
+															if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+																_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100, 1));
 															}
 															// Fourteenth step.
 															HcpMod.queueServerWork(10000, () -> {
@@ -635,12 +596,9 @@ public class PIKProcedure {
 																	entityToSpawn.m_20874_(false);
 																	_level.m_7967_(entityToSpawn);
 																}
-																{
-																	Entity _ent = entity;
-																	if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-																		_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100,
-																				1));
-																}
+																if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+																	_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(), 100,
+																			1));
 																}
 																// Fifteenth step.
 																HcpMod.queueServerWork(10000, () -> {
@@ -680,12 +638,9 @@ public class PIKProcedure {
 																		entityToSpawn.m_20874_(false);
 																		_level.m_7967_(entityToSpawn);
 																	}
-																	{
-																		Entity _ent = entity;
-																		if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-																			_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(),
-																					100, 1));
-																	}
+																	if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+																		_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(),
+																				100, 1));
 																	}
 																	// Sixteenth and last step. It queues nothing
 																	// further, so the chain ends after this block.
@@ -729,15 +684,12 @@ public class PIKProcedure {
 																			entityToSpawn.m_20874_(false);
 																			_level.m_7967_(entityToSpawn);
 																		}
-																		{
-																			// Final effect application. The chain holds the
-																			// entity reference from login until this point,
-																			// which is 160000 ticks after the login.
-																			Entity _ent = entity;
-																			if (_ent instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
-																				_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(),
-																						100, 1));
-																		}
+																		// Final effect application. The chain holds the
+																		// entity reference from login until this point,
+																		// which is 160000 ticks after the login.
+																		if (entity instanceof LivingEntity _living && !_living.f_19853_.m_5776_())
+																			_living.m_7292_(new MobEffectInstance(HcpModMobEffects.GLITCH.get(),
+																					100, 1));
 																		}
 																	});
 																});

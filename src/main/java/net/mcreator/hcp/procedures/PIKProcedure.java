@@ -87,7 +87,7 @@ public class PIKProcedure {
 				Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
 				// The Glitchman is placed 2 blocks toward +Z from the entity at the same height.
 				// For example, an entity at (10.5, 64, -3.2) gets a spawn at (10.5, 64, -1.2).
-				entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
+				entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
 				entityToSpawn.m_5618_((float) entity.m_20189_());
 				entityToSpawn.m_5616_((float) entity.m_20189_());
 				// This runs the usual mob spawn setup as a summoned mob, using the local
@@ -106,7 +106,7 @@ public class PIKProcedure {
 				// The double coordinates are floored to whole blocks first. For example, z = -3.2
 				// + 2 = -1.2 floors to block -2. The bolt is then placed at that block's vector
 				// rather than at the Glitchman's exact position.
-				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 				// This flag is passed false on every bolt in the chain.
 				entityToSpawn.m_20874_(false);
 				_level.m_7967_(entityToSpawn);
@@ -134,7 +134,7 @@ public class PIKProcedure {
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-					entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
+					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
 					entityToSpawn.m_5618_((float) entity.m_20189_());
 					entityToSpawn.m_5616_((float) entity.m_20189_());
 					if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -143,7 +143,7 @@ public class PIKProcedure {
 				}
 				if (world instanceof ServerLevel _level) {
 					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-					entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+					entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 					entityToSpawn.m_20874_(false);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -168,7 +168,7 @@ public class PIKProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-						entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
+						entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
 						entityToSpawn.m_5618_((float) entity.m_20189_());
 						entityToSpawn.m_5616_((float) entity.m_20189_());
 						if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -177,7 +177,7 @@ public class PIKProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-						entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+						entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 						entityToSpawn.m_20874_(false);
 						_level.m_7967_(entityToSpawn);
 					}
@@ -201,7 +201,7 @@ public class PIKProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-							entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
+							entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
 							entityToSpawn.m_5618_((float) entity.m_20189_());
 							entityToSpawn.m_5616_((float) entity.m_20189_());
 							if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -210,7 +210,7 @@ public class PIKProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-							entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+							entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 							entityToSpawn.m_20874_(false);
 							_level.m_7967_(entityToSpawn);
 						}
@@ -235,7 +235,7 @@ public class PIKProcedure {
 							}
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-								entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
+								entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
 								entityToSpawn.m_5618_((float) entity.m_20189_());
 								entityToSpawn.m_5616_((float) entity.m_20189_());
 								if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -244,7 +244,7 @@ public class PIKProcedure {
 							}
 							if (world instanceof ServerLevel _level) {
 								LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-								entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+								entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 								entityToSpawn.m_20874_(false);
 								_level.m_7967_(entityToSpawn);
 							}
@@ -270,7 +270,7 @@ public class PIKProcedure {
 								}
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-									entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2,
+									entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2,
 											(float) entity.m_20189_(), 0);
 									entityToSpawn.m_5618_((float) entity.m_20189_());
 									entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -281,7 +281,7 @@ public class PIKProcedure {
 								if (world instanceof ServerLevel _level) {
 									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 									entityToSpawn.m_20219_(
-											Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+											Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 									entityToSpawn.m_20874_(false);
 									_level.m_7967_(entityToSpawn);
 								}
@@ -307,7 +307,7 @@ public class PIKProcedure {
 									}
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-										entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2,
+										entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2,
 												(float) entity.m_20189_(), 0);
 										entityToSpawn.m_5618_((float) entity.m_20189_());
 										entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -319,7 +319,7 @@ public class PIKProcedure {
 									if (world instanceof ServerLevel _level) {
 										LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 										entityToSpawn
-												.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+												.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 										entityToSpawn.m_20874_(false);
 										_level.m_7967_(entityToSpawn);
 									}
@@ -344,7 +344,7 @@ public class PIKProcedure {
 										}
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-											entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2,
+											entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2,
 													(float) entity.m_20189_(), 0);
 											entityToSpawn.m_5618_((float) entity.m_20189_());
 											entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -356,7 +356,7 @@ public class PIKProcedure {
 										if (world instanceof ServerLevel _level) {
 											LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 											entityToSpawn
-													.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+													.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 											entityToSpawn.m_20874_(false);
 											_level.m_7967_(entityToSpawn);
 										}
@@ -382,7 +382,7 @@ public class PIKProcedure {
 											}
 											if (world instanceof ServerLevel _level) {
 												Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-												entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2,
+												entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2,
 														(float) entity.m_20189_(), 0);
 												entityToSpawn.m_5618_((float) entity.m_20189_());
 												entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -394,7 +394,7 @@ public class PIKProcedure {
 											if (world instanceof ServerLevel _level) {
 												LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 												entityToSpawn
-														.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+														.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 												entityToSpawn.m_20874_(false);
 												_level.m_7967_(entityToSpawn);
 											}
@@ -420,7 +420,7 @@ public class PIKProcedure {
 												}
 												if (world instanceof ServerLevel _level) {
 													Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-													entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2,
+													entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2,
 															(float) entity.m_20189_(), 0);
 													entityToSpawn.m_5618_((float) entity.m_20189_());
 													entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -432,7 +432,7 @@ public class PIKProcedure {
 												if (world instanceof ServerLevel _level) {
 													LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 													entityToSpawn.m_20219_(
-															Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+															Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 													entityToSpawn.m_20874_(false);
 													_level.m_7967_(entityToSpawn);
 												}
@@ -458,7 +458,7 @@ public class PIKProcedure {
 													}
 													if (world instanceof ServerLevel _level) {
 														Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-														entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2,
+														entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2,
 																(float) entity.m_20189_(), 0);
 														entityToSpawn.m_5618_((float) entity.m_20189_());
 														entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -470,7 +470,7 @@ public class PIKProcedure {
 													if (world instanceof ServerLevel _level) {
 														LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 														entityToSpawn.m_20219_(
-																Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2)));
+																Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2)));
 														entityToSpawn.m_20874_(false);
 														_level.m_7967_(entityToSpawn);
 													}
@@ -497,7 +497,7 @@ public class PIKProcedure {
 														}
 														if (world instanceof ServerLevel _level) {
 															Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(), _level);
-															entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 2,
+															entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 2,
 																	(float) entity.m_20189_(), 0);
 															entityToSpawn.m_5618_((float) entity.m_20189_());
 															entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -509,7 +509,7 @@ public class PIKProcedure {
 														if (world instanceof ServerLevel _level) {
 															LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 															entityToSpawn.m_20219_(
-																	Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0,
+																	Vec3.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(),
 																			entity.m_20189_() + 2)));
 															entityToSpawn.m_20874_(false);
 															_level.m_7967_(entityToSpawn);
@@ -538,7 +538,7 @@ public class PIKProcedure {
 															if (world instanceof ServerLevel _level) {
 																Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(),
 																		_level);
-																entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0,
+																entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(),
 																		entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
 																entityToSpawn.m_5618_((float) entity.m_20189_());
 																entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -550,7 +550,7 @@ public class PIKProcedure {
 															if (world instanceof ServerLevel _level) {
 																LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 																entityToSpawn.m_20219_(Vec3
-																		.m_82539_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0,
+																		.m_82539_(new BlockPos(entity.m_20185_(), entity.m_20186_(),
 																				entity.m_20189_() + 2)));
 																entityToSpawn.m_20874_(false);
 																_level.m_7967_(entityToSpawn);
@@ -580,7 +580,7 @@ public class PIKProcedure {
 																if (world instanceof ServerLevel _level) {
 																	Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(),
 																			_level);
-																	entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0,
+																	entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(),
 																			entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
 																	entityToSpawn.m_5618_((float) entity.m_20189_());
 																	entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -591,8 +591,8 @@ public class PIKProcedure {
 																}
 																if (world instanceof ServerLevel _level) {
 																	LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-																	entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0,
-																			entity.m_20186_() + 0, entity.m_20189_() + 2)));
+																	entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(),
+																			entity.m_20186_(), entity.m_20189_() + 2)));
 																	entityToSpawn.m_20874_(false);
 																	_level.m_7967_(entityToSpawn);
 																}
@@ -622,7 +622,7 @@ public class PIKProcedure {
 																	if (world instanceof ServerLevel _level) {
 																		Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(),
 																				_level);
-																		entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0,
+																		entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(),
 																				entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
 																		entityToSpawn.m_5618_((float) entity.m_20189_());
 																		entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -633,8 +633,8 @@ public class PIKProcedure {
 																	}
 																	if (world instanceof ServerLevel _level) {
 																		LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
-																		entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0,
-																				entity.m_20186_() + 0, entity.m_20189_() + 2)));
+																		entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(),
+																				entity.m_20186_(), entity.m_20189_() + 2)));
 																		entityToSpawn.m_20874_(false);
 																		_level.m_7967_(entityToSpawn);
 																	}
@@ -667,7 +667,7 @@ public class PIKProcedure {
 																		if (world instanceof ServerLevel _level) {
 																			Entity entityToSpawn = new GlitchmanEntity(HcpModEntities.GLITCHMAN.get(),
 																					_level);
-																			entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0,
+																			entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(),
 																					entity.m_20189_() + 2, (float) entity.m_20189_(), 0);
 																			entityToSpawn.m_5618_((float) entity.m_20189_());
 																			entityToSpawn.m_5616_((float) entity.m_20189_());
@@ -679,8 +679,8 @@ public class PIKProcedure {
 																		if (world instanceof ServerLevel _level) {
 																			LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 																			entityToSpawn
-																					.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_() + 0,
-																							entity.m_20186_() + 0, entity.m_20189_() + 2)));
+																					.m_20219_(Vec3.m_82539_(new BlockPos(entity.m_20185_(),
+																							entity.m_20186_(), entity.m_20189_() + 2)));
 																			entityToSpawn.m_20874_(false);
 																			_level.m_7967_(entityToSpawn);
 																		}

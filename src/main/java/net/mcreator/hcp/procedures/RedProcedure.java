@@ -40,166 +40,166 @@ public class RedProcedure {
 			// Each step reads the entity's position at the moment it runs, so the block follows
 			// the entity. The block goes at the same x and y, 6 further along +z. Flag 3 is used,
 			// and any block already there is replaced.
-			entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+			entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 			// The step delays repeat in a cycle: 1500, 1700, 2400, 400, 2000. One cycle adds 8000.
 			HcpMod.queueServerWork(1500, () -> {
 				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 					return;
-				entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+				entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 				HcpMod.queueServerWork(1700, () -> {
 					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 						return;
-					entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+					entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 					HcpMod.queueServerWork(2400, () -> {
 						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 							return;
-						entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+						entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 						HcpMod.queueServerWork(400, () -> {
 							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 								return;
-							entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+							entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 							HcpMod.queueServerWork(2000, () -> {
 								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 									return;
-								entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+								entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 								HcpMod.queueServerWork(1500, () -> {
 									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 										return;
-									entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+									entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 									HcpMod.queueServerWork(1700, () -> {
 										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 											return;
-										entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+										entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 										HcpMod.queueServerWork(2400, () -> {
 											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 												return;
-											entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+											entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 											HcpMod.queueServerWork(400, () -> {
 												if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 													return;
-												entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+												entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 												// Each run of the five delays is one cycle of 8000,
 												// ending here and at every later 2000 step.
 												HcpMod.queueServerWork(2000, () -> {
 													if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 														return;
-													entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+													entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 													HcpMod.queueServerWork(1500, () -> {
 														if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 															return;
-														entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+														entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 														HcpMod.queueServerWork(1700, () -> {
 															if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																return;
-															entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+															entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 															HcpMod.queueServerWork(2400, () -> {
 																if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																	return;
-																entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																HcpMod.queueServerWork(400, () -> {
 																	if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																		return;
-																	entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																	entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																	HcpMod.queueServerWork(2000, () -> {
 																		if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																			return;
-																		entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																		entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																		HcpMod.queueServerWork(1500, () -> {
 																			if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																				return;
-																			entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																			entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																			HcpMod.queueServerWork(1700, () -> {
 																				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																					return;
-																				entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																				entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																				HcpMod.queueServerWork(2400, () -> {
 																					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																						return;
-																					entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																					entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																					HcpMod.queueServerWork(400, () -> {
 																						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																							return;
-																						entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																						entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																						HcpMod.queueServerWork(2000, () -> {
 																							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																								return;
-																							entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																							entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																							HcpMod.queueServerWork(1500, () -> {
 																								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																									return;
-																								entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																								entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																								HcpMod.queueServerWork(1700, () -> {
 																									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																										return;
-																									entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																									entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																									HcpMod.queueServerWork(2400, () -> {
 																										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																											return;
-																										entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																										entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																										HcpMod.queueServerWork(400, () -> {
 																											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																												return;
-																											entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																											entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																											HcpMod.queueServerWork(2000, () -> {
 																												if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																													return;
-																												entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																												entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																												HcpMod.queueServerWork(1500, () -> {
 																													if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																														return;
-																													entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																													entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																													HcpMod.queueServerWork(1700, () -> {
 																														if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																															return;
-																														entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																														entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																														HcpMod.queueServerWork(2400, () -> {
 																															if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																return;
-																															entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																															entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																															HcpMod.queueServerWork(400, () -> {
 																																if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																	return;
-																																entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																HcpMod.queueServerWork(2000, () -> {
 																																	if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																		return;
-																																	entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																	entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																	HcpMod.queueServerWork(1500, () -> {
 																																		if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																			return;
-																																		entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																		entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																		HcpMod.queueServerWork(1700, () -> {
 																																			if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																				return;
-																																			entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																			entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																			HcpMod.queueServerWork(2400, () -> {
 																																				if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																					return;
-																																				entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																				entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																				HcpMod.queueServerWork(400, () -> {
 																																					if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																						return;
-																																					entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																					entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																					HcpMod.queueServerWork(2000, () -> {
 																																						if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																							return;
-																																						entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																						entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																						HcpMod.queueServerWork(1500, () -> {
 																																							if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																								return;
-																																							entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																							entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																							HcpMod.queueServerWork(1700, () -> {
 																																								if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																									return;
-																																								entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																								entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																								HcpMod.queueServerWork(2400, () -> {
 																																									if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																										return;
-																																									entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																									entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																									HcpMod.queueServerWork(400, () -> {
 																																										if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																											return;
-																																										entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																										entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																										// This is the last step: 41 placements in all. The
 																																										// total delay is 20 + 8 × 8000 = 64020. Only the
 																																										// entity's logging out stops the chain early; each
@@ -207,7 +207,7 @@ public class RedProcedure {
 																																										HcpMod.queueServerWork(2000, () -> {
 																																											if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
 																																												return;
-																																											entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
+																																											entity.f_19853_.m_7731_(new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 6), Blocks.f_50174_.m_49966_(), 3);
 																																										});
 																																									});
 																																								});

@@ -91,9 +91,9 @@ public class SpavnProcedure {
 			// Entity606Entity has been added, within the same stage.
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-				// The offsets here are zero, so the bolt is placed at the entity's position as
+				// There is no offset here, so the bolt is placed at the entity's position as
 				// read when the stage runs, not at the login coordinates.
-				entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+				entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 				// This is the same guard used for Entity606Entity. The setup call runs only if the
 				// bolt object is a Mob.
 				if (entityToSpawn instanceof Mob _mobToSpawn)
@@ -125,7 +125,7 @@ public class SpavnProcedure {
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-					entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
@@ -149,7 +149,7 @@ public class SpavnProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-						entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+						entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						world.m_7967_(entityToSpawn);
@@ -176,7 +176,7 @@ public class SpavnProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-							entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+							entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 							if (entityToSpawn instanceof Mob _mobToSpawn)
 								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 							world.m_7967_(entityToSpawn);
@@ -200,7 +200,7 @@ public class SpavnProcedure {
 							}
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-								entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+								entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 								if (entityToSpawn instanceof Mob _mobToSpawn)
 									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 								world.m_7967_(entityToSpawn);
@@ -226,7 +226,7 @@ public class SpavnProcedure {
 								}
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-									entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+									entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 									if (entityToSpawn instanceof Mob _mobToSpawn)
 										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 									world.m_7967_(entityToSpawn);
@@ -250,7 +250,7 @@ public class SpavnProcedure {
 									}
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-										entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+										entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 										if (entityToSpawn instanceof Mob _mobToSpawn)
 											_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 										world.m_7967_(entityToSpawn);
@@ -274,7 +274,7 @@ public class SpavnProcedure {
 										}
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-											entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+											entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 											if (entityToSpawn instanceof Mob _mobToSpawn)
 												_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 											world.m_7967_(entityToSpawn);
@@ -298,7 +298,7 @@ public class SpavnProcedure {
 											}
 											if (world instanceof ServerLevel _level) {
 												Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-												entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+												entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 												if (entityToSpawn instanceof Mob _mobToSpawn)
 													_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 												world.m_7967_(entityToSpawn);
@@ -323,7 +323,7 @@ public class SpavnProcedure {
 												}
 												if (world instanceof ServerLevel _level) {
 													Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-													entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+													entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 													if (entityToSpawn instanceof Mob _mobToSpawn)
 														_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 													world.m_7967_(entityToSpawn);
@@ -347,7 +347,7 @@ public class SpavnProcedure {
 													}
 													if (world instanceof ServerLevel _level) {
 														Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-														entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+														entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 														if (entityToSpawn instanceof Mob _mobToSpawn)
 															_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 														world.m_7967_(entityToSpawn);
@@ -371,7 +371,7 @@ public class SpavnProcedure {
 														}
 														if (world instanceof ServerLevel _level) {
 															Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-															entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+															entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 															if (entityToSpawn instanceof Mob _mobToSpawn)
 																_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 															world.m_7967_(entityToSpawn);
@@ -395,7 +395,7 @@ public class SpavnProcedure {
 															}
 															if (world instanceof ServerLevel _level) {
 																Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																if (entityToSpawn instanceof Mob _mobToSpawn)
 																	_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																world.m_7967_(entityToSpawn);
@@ -419,7 +419,7 @@ public class SpavnProcedure {
 																}
 																if (world instanceof ServerLevel _level) {
 																	Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																	entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																	entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																	if (entityToSpawn instanceof Mob _mobToSpawn)
 																		_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																	world.m_7967_(entityToSpawn);
@@ -444,7 +444,7 @@ public class SpavnProcedure {
 																	}
 																	if (world instanceof ServerLevel _level) {
 																		Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																		entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																		entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																		if (entityToSpawn instanceof Mob _mobToSpawn)
 																			_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																		world.m_7967_(entityToSpawn);
@@ -468,7 +468,7 @@ public class SpavnProcedure {
 																		}
 																		if (world instanceof ServerLevel _level) {
 																			Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																			entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																			entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																			if (entityToSpawn instanceof Mob _mobToSpawn)
 																				_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																			world.m_7967_(entityToSpawn);
@@ -492,7 +492,7 @@ public class SpavnProcedure {
 																			}
 																			if (world instanceof ServerLevel _level) {
 																				Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																				entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																				entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																				if (entityToSpawn instanceof Mob _mobToSpawn)
 																					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																				world.m_7967_(entityToSpawn);
@@ -516,7 +516,7 @@ public class SpavnProcedure {
 																				}
 																				if (world instanceof ServerLevel _level) {
 																					Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																					entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																					if (entityToSpawn instanceof Mob _mobToSpawn)
 																						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																					world.m_7967_(entityToSpawn);
@@ -540,7 +540,7 @@ public class SpavnProcedure {
 																					}
 																					if (world instanceof ServerLevel _level) {
 																						Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																						entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																						entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																						if (entityToSpawn instanceof Mob _mobToSpawn)
 																							_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																						world.m_7967_(entityToSpawn);
@@ -566,7 +566,7 @@ public class SpavnProcedure {
 																						}
 																						if (world instanceof ServerLevel _level) {
 																							Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																							entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																							entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																							if (entityToSpawn instanceof Mob _mobToSpawn)
 																								_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																							world.m_7967_(entityToSpawn);
@@ -590,7 +590,7 @@ public class SpavnProcedure {
 																							}
 																							if (world instanceof ServerLevel _level) {
 																								Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																								entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																								entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																								if (entityToSpawn instanceof Mob _mobToSpawn)
 																									_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																								world.m_7967_(entityToSpawn);
@@ -614,7 +614,7 @@ public class SpavnProcedure {
 																								}
 																								if (world instanceof ServerLevel _level) {
 																									Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																									entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																									entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																									if (entityToSpawn instanceof Mob _mobToSpawn)
 																										_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																									world.m_7967_(entityToSpawn);
@@ -638,7 +638,7 @@ public class SpavnProcedure {
 																									}
 																									if (world instanceof ServerLevel _level) {
 																										Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																										entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																										entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																										if (entityToSpawn instanceof Mob _mobToSpawn)
 																											_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																										world.m_7967_(entityToSpawn);
@@ -662,7 +662,7 @@ public class SpavnProcedure {
 																										}
 																										if (world instanceof ServerLevel _level) {
 																											Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																											entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																											entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																											if (entityToSpawn instanceof Mob _mobToSpawn)
 																												_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																											world.m_7967_(entityToSpawn);
@@ -686,7 +686,7 @@ public class SpavnProcedure {
 																											}
 																											if (world instanceof ServerLevel _level) {
 																												Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																												entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																												entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																												if (entityToSpawn instanceof Mob _mobToSpawn)
 																													_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																												world.m_7967_(entityToSpawn);
@@ -710,7 +710,7 @@ public class SpavnProcedure {
 																												}
 																												if (world instanceof ServerLevel _level) {
 																													Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																													entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																													entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																													if (entityToSpawn instanceof Mob _mobToSpawn)
 																														_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																													world.m_7967_(entityToSpawn);
@@ -734,7 +734,7 @@ public class SpavnProcedure {
 																													}
 																													if (world instanceof ServerLevel _level) {
 																														Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																														entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																														entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																														if (entityToSpawn instanceof Mob _mobToSpawn)
 																															_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																														world.m_7967_(entityToSpawn);
@@ -758,7 +758,7 @@ public class SpavnProcedure {
 																														}
 																														if (world instanceof ServerLevel _level) {
 																															Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																															entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																															entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																															if (entityToSpawn instanceof Mob _mobToSpawn)
 																																_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																															world.m_7967_(entityToSpawn);
@@ -790,7 +790,7 @@ public class SpavnProcedure {
 																															// entity.
 																															if (world instanceof ServerLevel _level) {
 																																Entity entityToSpawn = new LightningBolt(EntityType.f_20465_, _level);
-																																entityToSpawn.m_7678_(entity.m_20185_() + 0, entity.m_20186_() + 0, entity.m_20189_() + 0, world.m_213780_().m_188501_() * 360, 0);
+																																entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360, 0);
 																																if (entityToSpawn instanceof Mob _mobToSpawn)
 																																	_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 																																world.m_7967_(entityToSpawn);

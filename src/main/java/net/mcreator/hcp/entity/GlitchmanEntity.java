@@ -49,7 +49,6 @@ public class GlitchmanEntity extends PathfinderMob {
 
 	public GlitchmanEntity(EntityType<GlitchmanEntity> type, Level world) {
 		super(type, world);
-		// The 0.6 value matches the hitbox width given at registration.
 		f_19793_ = 0.6F;
 		f_21364_ = 0;
 		m_21557_(false);

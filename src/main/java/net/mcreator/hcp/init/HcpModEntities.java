@@ -30,9 +30,6 @@ public class HcpModEntities {
 	public static final RegistryObject<EntityType<Entity606Entity>> ENTITY_606 = register("entity_606",
 			EntityType.Builder.<Entity606Entity>m_20704_(Entity606Entity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(3).setCustomClientFactory(Entity606Entity::new).m_20719_().m_20699_(0.6f, 1.8f));
-	/**
-	 * The 0.6 by 1.8 size here must match the step height and reach used in GlitchmanEntity.
-	 */
 	public static final RegistryObject<EntityType<GlitchmanEntity>> GLITCHMAN = register("glitchman",
 			EntityType.Builder.<GlitchmanEntity>m_20704_(GlitchmanEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 					.setUpdateInterval(3).setCustomClientFactory(GlitchmanEntity::new).m_20719_().m_20699_(0.6f, 1.8f));

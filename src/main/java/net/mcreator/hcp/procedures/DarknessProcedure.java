@@ -60,7 +60,7 @@ public class DarknessProcedure {
         // again.
         if (entity == null)
             return;
-        // Chain of 64 delayed waves: each gives every player darkness and spawns one Entity606 next to the entity
+        // Chain of 63 delayed waves: each gives every player darkness and spawns one Entity606 next to the entity
         HcpMod.queueServerWork(5500, () -> {
             if (entity.m_146911_() == Entity.RemovalReason.UNLOADED_WITH_PLAYER)
                 return;

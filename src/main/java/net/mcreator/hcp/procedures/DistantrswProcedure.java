@@ -68,7 +68,7 @@ public class DistantrswProcedure {
 			// position argument.
 			HcpModVariables.MapVariables.get(world).spawnconter = entity.m_20189_() + 25;
 			// The sync comes after the write so that the synced map variables already carry this
-			// round's spawnconter. Moving it above line 37 would sync the previous round's value,
+			// round's spawnconter. Moving it above the write would sync the previous round's value,
 			// or the initial value in round 1.
 			HcpModVariables.MapVariables.get(world).syncData(world);
 			// Only a ServerLevel gets an entity. On any other LevelAccessor, spawnconter is still

@@ -36,19 +36,19 @@ public class GlitchbiomeFruitDecorator extends CocoaDecorator {
 		RandomSource randomsource = context.m_226067_();
 		// Only one tree in five gets fruit. This constant sets the rate, not the 0.2F passed to
 		// the superclass.
-		if (!(randomsource.m_188501_() >= 0.2F)) {
+		if (randomsource.m_188501_() < 0.2F) {
 			List<BlockPos> list = context.m_226068_();
 			// The first trunk position is taken as the base, so the list must not be empty. With
 			// base y 64, trunk blocks at 64 to 66 qualify.
-			int i = list.get(0).m_123342_();
+			int baseY = list.get(0).m_123342_();
 			// only the lowest three trunk layers get fruit
 			list.stream().filter((trunkPos) -> {
-				return trunkPos.m_123342_() - i <= 2;
+				return trunkPos.m_123342_() - baseY <= 2;
 			}).forEach((trunkPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					if (randomsource.m_188501_() <= 0.25F) {
-						Direction direction1 = direction.m_122424_();
-						BlockPos blockpos = trunkPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+						Direction opposite = direction.m_122424_();
+						BlockPos blockpos = trunkPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
 						if (context.m_226059_(blockpos)) {
 							context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
 						}

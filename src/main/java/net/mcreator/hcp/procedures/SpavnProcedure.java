@@ -106,7 +106,7 @@ public class SpavnProcedure {
 			// within the stage.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-						Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+						Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 			}
 			// Stage 2, at 12000 units. It is queued from inside stage 1, so its 6000-unit wait
 			// starts only when stage 1 runs. Queuing all stages from the top with 6000 would make
@@ -132,7 +132,7 @@ public class SpavnProcedure {
 				}
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 				}
 				// Stage 3, at 18000 units. 26 stages remain after it.
 				HcpMod.queueServerWork(6000, () -> {
@@ -156,7 +156,7 @@ public class SpavnProcedure {
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 
 					}
 					// Stage 4, at 24000 units. Like every stage, it uses the same captured entity and
@@ -183,7 +183,7 @@ public class SpavnProcedure {
 						}
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-									Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+									Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 						}
 						// Stage 5, at 30000 units.
 						HcpMod.queueServerWork(6000, () -> {
@@ -207,7 +207,7 @@ public class SpavnProcedure {
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-										Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+										Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 							}
 							// Stage 6, at 36000 units. By the end of this stage, six
 							// Entity606Entity spawns, six bolts and six messages have been
@@ -233,7 +233,7 @@ public class SpavnProcedure {
 								}
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-											Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+											Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 								}
 								// Stage 7, at 42000 units.
 								HcpMod.queueServerWork(6000, () -> {
@@ -257,7 +257,7 @@ public class SpavnProcedure {
 									}
 									if (world instanceof ServerLevel _level)
 										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-												Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+												Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 									}
 									// Stage 8, at 48000 units.
 									HcpMod.queueServerWork(6000, () -> {
@@ -281,7 +281,7 @@ public class SpavnProcedure {
 										}
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-													Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+													Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 										}
 										// Stage 9, at 54000 units.
 										HcpMod.queueServerWork(6000, () -> {
@@ -305,7 +305,7 @@ public class SpavnProcedure {
 											}
 											if (world instanceof ServerLevel _level)
 												_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-														Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+														Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 											}
 											// Stage 10, at 60000 units. Ten rounds are done here,
 											// and 19 remain.
@@ -330,7 +330,7 @@ public class SpavnProcedure {
 												}
 												if (world instanceof ServerLevel _level)
 													_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-															Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+															Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 												}
 												// Stage 11, at 66000 units.
 												HcpMod.queueServerWork(6000, () -> {
@@ -354,7 +354,7 @@ public class SpavnProcedure {
 													}
 													if (world instanceof ServerLevel _level)
 														_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 													}
 													// Stage 12, at 72000 units.
 													HcpMod.queueServerWork(6000, () -> {
@@ -378,7 +378,7 @@ public class SpavnProcedure {
 														}
 														if (world instanceof ServerLevel _level)
 															_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																	Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																	Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 														}
 														// Stage 13, at 78000 units.
 														HcpMod.queueServerWork(6000, () -> {
@@ -402,7 +402,7 @@ public class SpavnProcedure {
 															}
 															if (world instanceof ServerLevel _level)
 																_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																		Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																		Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 															}
 															// Stage 14, at 84000 units.
 															HcpMod.queueServerWork(6000, () -> {
@@ -426,7 +426,7 @@ public class SpavnProcedure {
 																}
 																if (world instanceof ServerLevel _level)
 																	_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																			Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																			Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																}
 																// Stage 15, at 90000 units. This is the midpoint,
 																// with 14 stages before it and 14 after.
@@ -451,7 +451,7 @@ public class SpavnProcedure {
 																	}
 																	if (world instanceof ServerLevel _level)
 																		_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																				Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																				Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																	}
 																	// Stage 16, at 96000 units.
 																	HcpMod.queueServerWork(6000, () -> {
@@ -475,7 +475,7 @@ public class SpavnProcedure {
 																		}
 																		if (world instanceof ServerLevel _level)
 																			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																					Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																					Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																		}
 																		// Stage 17, at 102000 units.
 																		HcpMod.queueServerWork(6000, () -> {
@@ -499,7 +499,7 @@ public class SpavnProcedure {
 																			}
 																			if (world instanceof ServerLevel _level)
 																				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																						Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																						Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																			}
 																			// Stage 18, at 108000 units.
 																			HcpMod.queueServerWork(6000, () -> {
@@ -523,7 +523,7 @@ public class SpavnProcedure {
 																				}
 																				if (world instanceof ServerLevel _level)
 																					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																							Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																				}
 																				// Stage 19, at 114000 units.
 																				HcpMod.queueServerWork(6000, () -> {
@@ -547,7 +547,7 @@ public class SpavnProcedure {
 																					}
 																					if (world instanceof ServerLevel _level)
 																						_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																								Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																					}
 																					// Stage 20, at 120000 units. Twenty spawns of each
 																					// kind exist by the end of this stage, unless the
@@ -573,7 +573,7 @@ public class SpavnProcedure {
 																						}
 																						if (world instanceof ServerLevel _level)
 																							_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																									Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																									Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																						}
 																						// Stage 21, at 126000 units.
 																						HcpMod.queueServerWork(6000, () -> {
@@ -597,7 +597,7 @@ public class SpavnProcedure {
 																							}
 																							if (world instanceof ServerLevel _level)
 																								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																										Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																										Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																							}
 																							// Stage 22, at 132000 units.
 																							HcpMod.queueServerWork(6000, () -> {
@@ -621,7 +621,7 @@ public class SpavnProcedure {
 																								}
 																								if (world instanceof ServerLevel _level)
 																									_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																											Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																											Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																								}
 																								// Stage 23, at 138000 units.
 																								HcpMod.queueServerWork(6000, () -> {
@@ -645,7 +645,7 @@ public class SpavnProcedure {
 																									}
 																									if (world instanceof ServerLevel _level)
 																										_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																												Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																												Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																									}
 																									// Stage 24, at 144000 units.
 																									HcpMod.queueServerWork(6000, () -> {
@@ -669,7 +669,7 @@ public class SpavnProcedure {
 																										}
 																										if (world instanceof ServerLevel _level)
 																											_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																													Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																													Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																										}
 																										// Stage 25, at 150000 units. Four stages remain.
 																										HcpMod.queueServerWork(6000, () -> {
@@ -693,7 +693,7 @@ public class SpavnProcedure {
 																											}
 																											if (world instanceof ServerLevel _level)
 																												_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																														Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																														Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																											}
 																											// Stage 26, at 156000 units.
 																											HcpMod.queueServerWork(6000, () -> {
@@ -717,7 +717,7 @@ public class SpavnProcedure {
 																												}
 																												if (world instanceof ServerLevel _level)
 																													_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																															Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																															Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																												}
 																												// Stage 27, at 162000 units.
 																												HcpMod.queueServerWork(6000, () -> {
@@ -741,7 +741,7 @@ public class SpavnProcedure {
 																													}
 																													if (world instanceof ServerLevel _level)
 																														_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																																Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																																Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																													}
 																													// Stage 28, at 168000 units.
 																													HcpMod.queueServerWork(6000, () -> {
@@ -765,7 +765,7 @@ public class SpavnProcedure {
 																														}
 																														if (world instanceof ServerLevel _level)
 																															_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																																	Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																																	Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																														}
 																														// Stage 29, at 174000 units, is the last. Its body
 																														// queues nothing further, so the chain for this call
@@ -799,7 +799,7 @@ public class SpavnProcedure {
 																															// call stays queued.
 																															if (world instanceof ServerLevel _level)
 																																_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-																																		Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("say lightning bolt!"));
+																																		Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "say lightning bolt!");
 																															}
 																														});
 																													});

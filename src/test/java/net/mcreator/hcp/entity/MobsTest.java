@@ -52,7 +52,7 @@ class MobsTest extends ModHost {
 		level = server.m_129783_();
 	}
 
-	/** Job: Glitchman's damage filter refuses the listed sources and lets the rest kill it. */
+	/** Glitchman's damage filter refuses the listed sources and lets the rest kill it. */
 	@Test
 	void glitchmanRefusesListedDamageAndDiesToOther() {
 		Map<String, Supplier<DamageSource>> refused = new LinkedHashMap<>();
@@ -78,7 +78,7 @@ class MobsTest extends ModHost {
 		assertTrue(glitchman.m_21224_());
 	}
 
-	/** Job: right-clicking Glitchman plays hcp:glitch at it and consumes the click on the server. */
+	/** Right-clicking Glitchman plays hcp:glitch at it and consumes the click on the server. */
 	@Test
 	void glitchmanRightClickPlaysGlitch() {
 		GlitchmanEntity glitchman = HcpModEntities.GLITCHMAN.get().m_20615_(level);
@@ -89,7 +89,7 @@ class MobsTest extends ModHost {
 		assertOneGlitchSoundAt(5.5, 70.5, 8.5);
 	}
 
-	/** Job: Glitchman's goals and attributes as GlitchmanEntity declares them. */
+	/** Glitchman's goals and attributes as GlitchmanEntity declares them. */
 	@Test
 	void glitchmanGoalsAndAttributes() {
 		GlitchmanEntity glitchman = HcpModEntities.GLITCHMAN.get().m_20615_(level);
@@ -112,7 +112,7 @@ class MobsTest extends ModHost {
 		assertEquals(0.1, glitchman.m_21133_(Attributes.f_22282_));
 	}
 
-	/** Job: a player touching Entity606 plays hcp:glitch at the Entity606. */
+	/** A player touching Entity606 plays hcp:glitch at the Entity606. */
 	@Test
 	void entity606TouchPlaysGlitch() {
 		Entity606Entity entity606 = HcpModEntities.ENTITY_606.get().m_20615_(level);
@@ -124,7 +124,7 @@ class MobsTest extends ModHost {
 		assertOneGlitchSoundAt(-3.5, 65.5, 12.5);
 	}
 
-	/** Job: BossEntity606's ranged attack fires one projectile that flies to the target, hurts it and is used up. */
+	/** BossEntity606's ranged attack fires one projectile that flies to the target, hurts it and is used up. */
 	@Test
 	void bossRangedAttackHitsTarget() {
 		BossEntity606Entity boss = HcpModEntities.BOSS_ENTITY_606.get().m_20615_(level);
@@ -155,7 +155,7 @@ class MobsTest extends ModHost {
 		assertEquals(100, boss.m_21223_());
 	}
 
-	/** Job: DVillager and BOBBY1545 come from their spawn eggs with the attributes of createAttributes. */
+	/** DVillager and BOBBY1545 come from their spawn eggs with the attributes of createAttributes. */
 	@Test
 	void spawnEggsMakeMobsWithTheirAttributes() {
 		Entity villager = ((ForgeSpawnEggItem) HcpModItems.D_VILLAGER_SPAWN_EGG.get()).m_43228_(null).m_20615_(level);
@@ -168,7 +168,7 @@ class MobsTest extends ModHost {
 		assertEquals(10, ((LivingEntity) bobby).m_21233_());
 	}
 
-	/** Job: natural spawn rules of DVillager (monster rule) and BOBBY1545 (ground rule). */
+	/** Natural spawn rules of DVillager (monster rule) and BOBBY1545 (ground rule). */
 	@Test
 	void spawnRulesNeedGroundAndDVillagerNeedsDifficulty() {
 		BlockPos pos = new BlockPos(4, 70, 4);

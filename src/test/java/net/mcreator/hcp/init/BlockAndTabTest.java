@@ -20,7 +20,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class BlockAndTabTest extends ModHost {
-	/** Job: hcp:grassglitch is registered as a GrassglitchBlock with its block item, listed in the mod's tab. */
+	/** hcp:grassglitch is registered as a GrassglitchBlock with its block item, listed in the mod's tab. */
 	@Test
 	void grassglitchBlockHasItsItemInTab() {
 		ResourceLocation id = new ResourceLocation("hcp", "grassglitch");
@@ -31,7 +31,7 @@ class BlockAndTabTest extends ModHost {
 		assertSame(HcpModTabs.TAB_TW, item.m_41471_());
 	}
 
-	/** Job: the mod's tab lists every hcp item but the glitchman egg, which sits in the misc tab. */
+	/** The mod's tab lists every hcp item but the glitchman egg, which sits in the misc tab. */
 	@Test
 	void tabHoldsModItemsButGlitchmanEgg() {
 		List<ResourceLocation> ids = ForgeRegistries.ITEMS.getValues().stream().map(ForgeRegistries.ITEMS::getKey)
@@ -43,7 +43,7 @@ class BlockAndTabTest extends ModHost {
 			assertSame(id.equals(egg) ? CreativeModeTab.f_40753_ : HcpModTabs.TAB_TW, ForgeRegistries.ITEMS.getValue(id).m_41471_(), id.toString());
 	}
 
-	/** Job: the tab shows label "tabtw", a search bar and the stock block's item as its icon. */
+	/** The tab shows label "tabtw", a search bar and the stock block's item as its icon. */
 	@Test
 	void tabHasLabelSearchBarAndIcon() {
 		CreativeModeTab tab = HcpModTabs.TAB_TW;

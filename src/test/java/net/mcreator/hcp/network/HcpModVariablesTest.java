@@ -15,7 +15,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 class HcpModVariablesTest extends ModHost {
-	/** Job: spawnconter, once synced, is saved with the overworld's data and loaded back equal by a server on the same world. */
+	/** spawnconter, once synced, is saved with the overworld's data and loaded back equal by a server on the same world. */
 	@Test
 	void spawnconterSurvivesSaveAndReload() {
 		MinecraftServer server = startServer();
@@ -29,7 +29,7 @@ class HcpModVariablesTest extends ModHost {
 		assertEquals(-15.5, MapVariables.get(reloaded.m_129783_()).spawnconter);
 	}
 
-	/** Job: a sync from the server replaces the client's copy, so a client-side level reads the value just synced. */
+	/** A sync from the server replaces the client's copy, so a client-side level reads the value just synced. */
 	@Test
 	void syncCarriesSpawnconterToClient() {
 		MinecraftServer server = startServer();

@@ -24,7 +24,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class GlitchEffectTest extends ModHost {
-	/** Job: hcp:glitch on a server player gives the nine effects, a rabbit and the advancement; each tick plays hcp:glitch. */
+	/** hcp:glitch on a server player gives the nine effects, a rabbit and the advancement; each tick plays hcp:glitch. */
 	@Test
 	void glitchEffectAppliesItsProcedureAndSoundsEachTick() {
 		MinecraftServer server = startServer();

@@ -38,7 +38,7 @@ class DistantrswProcedureTest extends ModHost {
 		assertEquals(List.of(x, y, z), List.of(e.m_20185_(), e.m_20186_(), e.m_20189_()));
 	}
 
-	/** Job: after a login, each round writes spawnconter = player z + 25 and drops a BOBBY then a TNT there, 1500 and 1501 ticks on, following the player. */
+	/** After a login, each round writes spawnconter = player z + 25 and drops a BOBBY then a TNT there, 1500 and 1501 ticks on, following the player. */
 	@Test
 	void loginSpawnsBobbyThenTntAtSpawnconterEachRound() {
 		MinecraftServer server = startServer();
@@ -63,7 +63,7 @@ class DistantrswProcedureTest extends ModHost {
 		assertAt(tnt.get(0), x, y, spawnconter);
 	}
 
-	/** Job: the chain runs exactly 31 rounds, the last TNT at tick 46531, then stops. */
+	/** The chain runs exactly 31 rounds, the last TNT at tick 46531, then stops. */
 	@Test
 	void chainEndsAfterThirtyOneRounds() {
 		MinecraftServer server = startServer();
@@ -78,7 +78,7 @@ class DistantrswProcedureTest extends ModHost {
 		assertEquals(31, level.entities().stream().filter(DistantrswProcedureTest::isTnt).count());
 	}
 
-	/** Job: the public entry point with no entity queues nothing, so no round ever writes or spawns. */
+	/** The public entry point with no entity queues nothing, so no round ever writes or spawns. */
 	@Test
 	void nullEntityQueuesNothing() {
 		MinecraftServer server = startServer();

@@ -21,7 +21,7 @@ class GlitchAdvancementTest extends ModHost {
 		return server.journal().stream().filter(line -> line.contains(": advancement ")).toList();
 	}
 
-	/** Job: the glitch effect procedure awards every criterion of hcp:glitchatack once; a second run awards nothing more. */
+	/** The glitch effect procedure awards every criterion of hcp:glitchatack once; a second run awards nothing more. */
 	@Test
 	void awardsGlitchatackOnce() {
 		MinecraftServer server = startServer();
@@ -41,7 +41,7 @@ class GlitchAdvancementTest extends ModHost {
 		assertEquals(expected, advancementLines(server));
 	}
 
-	/** Job: with no entity the procedure does nothing: no effect, spawn or award. */
+	/** With no entity the procedure does nothing: no effect, spawn or award. */
 	@Test
 	void nullEntityDoesNothing() {
 		MinecraftServer server = startServer();

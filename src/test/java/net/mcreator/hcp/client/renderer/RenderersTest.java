@@ -19,7 +19,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class RenderersTest extends ModHost {
-	/** Job: renderer registration gives each mod entity a renderer; mobs use their own texture, which ships with the mod. */
+	/** Renderer registration gives each mod entity a renderer; mobs use their own texture, which ships with the mod. */
 	@Test
 	@SuppressWarnings("unchecked")
 	void eachEntityTypeGetsItsRendererAndTexture() {

@@ -45,14 +45,14 @@ import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class BiomesTest extends ModHost {
-	/** Job: both biomes are registered under hcp:glitchbiome and hcp:less. */
+	/** Both biomes are registered under hcp:glitchbiome and hcp:less. */
 	@Test
 	void biomesAreRegistered() {
 		assertSame(HcpModBiomes.GLITCHBIOME.get(), ForgeRegistries.BIOMES.getValue(new ResourceLocation("hcp", "glitchbiome")));
 		assertSame(HcpModBiomes.LESS.get(), ForgeRegistries.BIOMES.getValue(new ResourceLocation("hcp", "less")));
 	}
 
-	/** Job: the Glitchbiome holds its tree with its own decorators, its spawns and its colours. */
+	/** The Glitchbiome holds its tree with its own decorators, its spawns and its colours. */
 	@Test
 	void glitchbiomeHoldsItsTreeSpawnsAndColours() {
 		Biome biome = HcpModBiomes.GLITCHBIOME.get();
@@ -66,7 +66,7 @@ class BiomesTest extends ModHost {
 				biome.m_47542_());
 	}
 
-	/** Job: the Less biome holds its tree with its own decorators, its spawns and its colours and music. */
+	/** The Less biome holds its tree with its own decorators, its spawns and its colours and music. */
 	@Test
 	void lessHoldsItsTreeSpawnsAndColours() {
 		Biome biome = HcpModBiomes.LESS.get();
@@ -83,7 +83,7 @@ class BiomesTest extends ModHost {
 		assertEquals(List.of(12000, 24000, true), List.of(music.minDelay(), music.maxDelay(), music.replaceCurrentMusic()));
 	}
 
-	/** Job: at server start the overworld's multi-noise parameters gain each biome's two points, paired with the biome. */
+	/** At server start the overworld's multi-noise parameters gain each biome's two points, paired with the biome. */
 	@Test
 	void serverStartAddsTheBiomesToTheOverworld() {
 		MinecraftServer server = startServer();
@@ -93,7 +93,7 @@ class BiomesTest extends ModHost {
 		assertEquals(4, parameters.size());
 	}
 
-	/** Rule (server start): points already in the overworld stay first; an overworld that is not multi-noise is left alone. */
+	/** At server start, points already in the overworld stay first; an overworld that is not multi-noise is left alone. */
 	@Test
 	void serverStartKeepsExistingPointsAndSkipsOtherBiomeSources() {
 		MinecraftServer server = startServer();

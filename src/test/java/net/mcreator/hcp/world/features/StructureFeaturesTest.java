@@ -39,7 +39,7 @@ class StructureFeaturesTest extends ModHost {
 	private static final List<String> IDS = List.of("lucasvt", "lucas", "seno", "krest", "tipoportal", "kyb", "kyb_2", "derevo", "byxoikrest", "komog", "grib",
 			"tab", "tab_2", "krestu", "vshshl", "derevoodin", "derevodva", "yama", "osobnyak");
 
-	/** Job: each registered feature places its own template hcp:<id> on the surface above the origin and answers true. */
+	/** Each registered feature places its own template hcp:<id> on the surface above the origin and answers true. */
 	@Test
 	void eachFeaturePlacesItsOwnTemplateOnTheSurface() {
 		MinecraftServer server = startServer();
@@ -59,7 +59,7 @@ class StructureFeaturesTest extends ModHost {
 		}
 	}
 
-	/** Job (template placing): a feature whose template does not exist answers false and sets nothing. */
+	/** A feature whose template does not exist answers false and sets nothing. */
 	@Test
 	void featureWithoutTemplatePlacesNothing() {
 		MinecraftServer server = startServer();
@@ -71,7 +71,7 @@ class StructureFeaturesTest extends ModHost {
 		assertEquals(before, server.journal().size());
 	}
 
-	/** Job: the feature ids in the world generation data resolve, and the biome modifier adds all nineteen placed features. */
+	/** The feature ids in the world generation data resolve, and the biome modifier adds all nineteen placed features. */
 	@Test
 	void worldGenerationDataResolves() throws IOException, URISyntaxException {
 		Path data = Path.of(StructureFeaturesTest.class.getResource("/data/hcp").toURI());

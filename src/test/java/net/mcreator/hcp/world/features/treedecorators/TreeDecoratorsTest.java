@@ -41,7 +41,7 @@ class TreeDecoratorsTest extends ModHost {
 	/** Positions the decorator set that were not air before. */
 	private final List<BlockPos> overwritten = new ArrayList<>();
 
-	/** Job: each biome tree's decorators decorate a tree, setting blocks only where there is air, under their registered types. */
+	/** Each biome tree's decorators decorate a tree, setting blocks only where there is air, under their registered types. */
 	@Test
 	void decoratorsOfTheBiomeTreesSetBlocksOnlyOnAir() {
 		level = startServer().m_129783_();
@@ -76,7 +76,7 @@ class TreeDecoratorsTest extends ModHost {
 		}
 	}
 
-	/** Rule (fruit decorators): one tree in five gets fruit, each side on a roll up to 0.25, on the lowest three trunk layers and on air only. */
+	/** Fruit decorators: one tree in five gets fruit, each side on a roll up to 0.25, on the lowest three trunk layers and on air only. */
 	@Test
 	void fruitOnlyForOneTreeInFiveAndOnTheLowestThreeLayers() {
 		for (TreeDecorator fruit : List.of(GlitchbiomeFruitDecorator.INSTANCE, LessFruitDecorator.INSTANCE)) {
@@ -102,7 +102,7 @@ class TreeDecoratorsTest extends ModHost {
 		}
 	}
 
-	/** Rule (leave decorators): a vine hangs from each air side of a leaf on a roll under 0.25, down through air, five blocks at most. */
+	/** Leave decorators: a vine hangs from each air side of a leaf on a roll under 0.25, down through air, five blocks at most. */
 	@Test
 	void vineHangsThroughAirAtMostFiveBlocks() {
 		for (TreeDecorator leave : List.of(GlitchbiomeLeaveDecorator.INSTANCE, LessLeaveDecorator.INSTANCE)) {
@@ -131,7 +131,7 @@ class TreeDecoratorsTest extends ModHost {
 		}
 	}
 
-	/** Rule (trunk decorators): each side of a log is set when m_188503_(3) is above 0 and the side is air, and not when it is 0. */
+	/** Trunk decorators: each side of a log is set when m_188503_(3) is above 0 and the side is air, and not when it is 0. */
 	@Test
 	void trunkSidePlacedOnNonZeroRollOnAirOnly() {
 		for (TreeDecorator trunk : List.of(GlitchbiomeTrunkDecorator.INSTANCE, LessTrunkDecorator.INSTANCE)) {
